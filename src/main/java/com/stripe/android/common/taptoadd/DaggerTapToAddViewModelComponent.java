@@ -1,11 +1,11 @@
 package com.stripe.android.common.taptoadd;
 
-import C9.C_2;
+import C9.CoroutineScope;
 
 import android.app.Application;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.attestation.analytics.AttestationAnalyticsModule_ProvideAttestationAnalyticsEventsReporter$paymentsheet_releaseFactory;
 import com.stripe.android.challenge.passive.warmer.PassiveChallengeWarmerModule_ProvidePassiveChallengeWarmerFactory;
@@ -109,8 +109,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import u8.g_2;
-import u8.h_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+import u8.SetFactory;
 
 public final class DaggerTapToAddViewModelComponent {
   private DaggerTapToAddViewModelComponent() {
@@ -128,7 +131,7 @@ public final class DaggerTapToAddViewModelComponent {
     public TapToAddViewModelComponent build(PaymentMethodMetadata paymentMethodMetadata,
         TapToAddMode tapToAddMode, EventReporter.Mode eventReporterMode,
         String paymentElementCallbackIdentifier, Set<String> productUsage, Application application,
-        i0_2 savedStateHandle) {
+        SavedStateHandle savedStateHandle) {
       Objects.requireNonNull(paymentMethodMetadata);
       Objects.requireNonNull(tapToAddMode);
       Objects.requireNonNull(eventReporterMode);
@@ -141,100 +144,100 @@ public final class DaggerTapToAddViewModelComponent {
   }
 
   public static final class TapToAddViewModelComponentImpl implements TapToAddViewModelComponent {
-    g_2 applicationProvider;
-    g_2 attestationConfirmationDefinitionProvider;
-    g_2 bindLinkEventsReporterProvider;
-    g_2 bindLinkRepositoryProvider;
+    Provider applicationProvider;
+    Provider attestationConfirmationDefinitionProvider;
+    Provider bindLinkEventsReporterProvider;
+    Provider bindLinkRepositoryProvider;
     CheckoutSessionConfirmationInterceptor_Factory checkoutSessionConfirmationInterceptorProvider;
-    g_2 checkoutSessionRepositoryProvider;
-    g_2 confirmationSaverProvider;
+    Provider checkoutSessionRepositoryProvider;
+    Provider confirmationSaverProvider;
     ConfirmationTokenConfirmationInterceptor_Factory confirmationTokenConfirmationInterceptorProvider;
-    g_2 defaultAnalyticsRequestExecutorProvider;
-    g_2 defaultCreateCardPresentSetupIntentCallbackRetrieverProvider;
-    g_2 defaultEventReporterProvider;
-    g_2 defaultIntentConfirmationInterceptorFactoryProvider;
-    g_2 defaultIsEligibleForConfirmationChallengeProvider;
-    g_2 defaultIsStripeTerminalSdkAvailableProvider;
-    g_2 defaultLinkEventsReporterProvider;
-    g_2 defaultLinkInlineSignupAvailabilityProvider;
-    g_2 defaultLinkStoreProvider;
-    g_2 defaultSavedPaymentMethodLinkFormHelperProvider;
-    g_2 defaultTapToAddIsSimulatedProvider;
-    g_2 defaultTapToAddStateHolderProvider;
-    g_2 deferredIntentCallbackRetrieverProvider;
+    Provider defaultAnalyticsRequestExecutorProvider;
+    Provider defaultCreateCardPresentSetupIntentCallbackRetrieverProvider;
+    Provider defaultEventReporterProvider;
+    Provider defaultIntentConfirmationInterceptorFactoryProvider;
+    Provider defaultIsEligibleForConfirmationChallengeProvider;
+    Provider defaultIsStripeTerminalSdkAvailableProvider;
+    Provider defaultLinkEventsReporterProvider;
+    Provider defaultLinkInlineSignupAvailabilityProvider;
+    Provider defaultLinkStoreProvider;
+    Provider defaultSavedPaymentMethodLinkFormHelperProvider;
+    Provider defaultTapToAddIsSimulatedProvider;
+    Provider defaultTapToAddStateHolderProvider;
+    Provider deferredIntentCallbackRetrieverProvider;
     DeferredIntentConfirmationInterceptor_Factory deferredIntentConfirmationInterceptorProvider;
-    g_2 eventModeProvider;
-    g_2 factoryProvider;
-    g_2 factoryProvider10;
-    g_2 factoryProvider11;
-    g_2 factoryProvider12;
-    g_2 factoryProvider2;
-    g_2 factoryProvider3;
-    g_2 factoryProvider4;
-    g_2 factoryProvider5;
-    g_2 factoryProvider6;
-    g_2 factoryProvider7;
-    g_2 factoryProvider8;
-    g_2 factoryProvider9;
-    g_2 initialTapToAddScreenFactoryProvider;
+    Provider eventModeProvider;
+    Provider factoryProvider;
+    Provider factoryProvider10;
+    Provider factoryProvider11;
+    Provider factoryProvider12;
+    Provider factoryProvider2;
+    Provider factoryProvider3;
+    Provider factoryProvider4;
+    Provider factoryProvider5;
+    Provider factoryProvider6;
+    Provider factoryProvider7;
+    Provider factoryProvider8;
+    Provider factoryProvider9;
+    Provider initialTapToAddScreenFactoryProvider;
     IntentFirstConfirmationInterceptor_Factory intentFirstConfirmationInterceptorProvider;
-    g_2 linkAnalyticsComponentFactoryProvider;
-    g_2 linkApiRepositoryProvider;
-    g_2 linkComponentFactoryProvider;
-    g_2 mobileSessionIdProvider;
-    g_2 optionsProvider;
-    g_2 passiveChallengeConfirmationDefinitionProvider;
-    g_2 paymentAnalyticsRequestFactoryProvider;
-    g_2 paymentElementCallbackIdentifierProvider;
-    g_2 paymentMethodMetadataProvider;
-    g_2 productUsageProvider;
-    g_2 provideAllowsManualConfirmationProvider;
-    g_2 provideApplicationIdProvider;
-    g_2 provideAttestationAnalyticsEventsReporter$paymentsheet_releaseProvider;
-    g_2 provideConfirmationHandlerProvider;
-    g_2 provideConsumersApiServiceProvider;
-    g_2 provideDurationProvider;
-    g_2 provideElementsSessionClientParamsProvider;
-    g_2 provideIntegrityRequestManagerProvider;
-    g_2 provideLocaleProvider;
-    g_2 provideLoggerProvider;
-    g_2 providePaymentConfigurationProvider;
-    g_2 providePublishableKeyProvider;
-    g_2 provideStripeAccountIdProvider;
-    g_2 provideStripeImageLoaderProvider;
-    g_2 provideStripeNetworkClientProvider;
-    g_2 provideUIContextProvider;
-    g_2 provideViewModelScopeProvider;
-    g_2 provideWorkContextProvider;
-    g_2 providesAnalyticEventCallbackProvider;
-    g_2 providesAnalyticsRequestV2ExecutorProvider;
-    g_2 providesConfirmationRegistryProvider;
-    g_2 providesContextProvider;
-    g_2 providesCreateCardPresentSetupIntentCallbackProvider;
-    g_2 providesCreateIntentCallbackProvider;
-    g_2 providesCreateIntentWithConfirmationTokenCallbackProvider;
-    g_2 providesIntentConfirmationDefinitionProvider;
-    g_2 providesLinkAccountHolderProvider;
-    g_2 providesLinkConfirmationDefinitionProvider;
-    g_2 providesPreparePaymentMethodHandlerProvider;
-    g_2 providesRequestSurfaceProvider;
-    g_2 providesStatusBarColorProvider;
-    g_2 providesTapToAddCollectionHandlerProvider;
-    g_2 providesTapToAddConnectionManagerProvider;
-    g_2 providesTapToAddLinkFormElementFactoryProvider;
-    g_2 providesTapToAddUxConfigurationProvider;
-    g_2 realErrorReporterProvider;
-    g_2 realLinkConfigurationCoordinatorProvider;
-    g_2 realUserFacingLoggerProvider;
-    g_2 savedStateHandleProvider;
-    g_2 setOfConfirmationDefinitionOfAndAndAndProvider;
+    Provider linkAnalyticsComponentFactoryProvider;
+    Provider linkApiRepositoryProvider;
+    Provider linkComponentFactoryProvider;
+    Provider mobileSessionIdProvider;
+    Provider optionsProvider;
+    Provider passiveChallengeConfirmationDefinitionProvider;
+    Provider paymentAnalyticsRequestFactoryProvider;
+    Provider paymentElementCallbackIdentifierProvider;
+    Provider paymentMethodMetadataProvider;
+    Provider productUsageProvider;
+    Provider provideAllowsManualConfirmationProvider;
+    Provider provideApplicationIdProvider;
+    Provider provideAttestationAnalyticsEventsReporter$paymentsheet_releaseProvider;
+    Provider provideConfirmationHandlerProvider;
+    Provider provideConsumersApiServiceProvider;
+    Provider provideDurationProvider;
+    Provider provideElementsSessionClientParamsProvider;
+    Provider provideIntegrityRequestManagerProvider;
+    Provider provideLocaleProvider;
+    Provider provideLoggerProvider;
+    Provider providePaymentConfigurationProvider;
+    Provider providePublishableKeyProvider;
+    Provider provideStripeAccountIdProvider;
+    Provider provideStripeImageLoaderProvider;
+    Provider provideStripeNetworkClientProvider;
+    Provider provideUIContextProvider;
+    Provider provideViewModelScopeProvider;
+    Provider provideWorkContextProvider;
+    Provider providesAnalyticEventCallbackProvider;
+    Provider providesAnalyticsRequestV2ExecutorProvider;
+    Provider providesConfirmationRegistryProvider;
+    Provider providesContextProvider;
+    Provider providesCreateCardPresentSetupIntentCallbackProvider;
+    Provider providesCreateIntentCallbackProvider;
+    Provider providesCreateIntentWithConfirmationTokenCallbackProvider;
+    Provider providesIntentConfirmationDefinitionProvider;
+    Provider providesLinkAccountHolderProvider;
+    Provider providesLinkConfirmationDefinitionProvider;
+    Provider providesPreparePaymentMethodHandlerProvider;
+    Provider providesRequestSurfaceProvider;
+    Provider providesStatusBarColorProvider;
+    Provider providesTapToAddCollectionHandlerProvider;
+    Provider providesTapToAddConnectionManagerProvider;
+    Provider providesTapToAddLinkFormElementFactoryProvider;
+    Provider providesTapToAddUxConfigurationProvider;
+    Provider realErrorReporterProvider;
+    Provider realLinkConfigurationCoordinatorProvider;
+    Provider realUserFacingLoggerProvider;
+    Provider savedStateHandleProvider;
+    Provider setOfConfirmationDefinitionOfAndAndAndProvider;
     SharedPaymentTokenConfirmationInterceptor_Factory sharedPaymentTokenConfirmationInterceptorProvider;
-    g_2 stripeApiRepositoryProvider;
-    g_2 stripePaymentLauncherAssistedFactoryProvider;
+    Provider stripeApiRepositoryProvider;
+    Provider stripePaymentLauncherAssistedFactoryProvider;
     StripePaymentLauncher_Factory stripePaymentLauncherProvider;
-    g_2 tapToAddCardCollectedScreenFactoryProvider;
-    g_2 tapToAddModeProvider;
-    g_2 tapToAddNavigatorProvider;
+    Provider tapToAddCardCollectedScreenFactoryProvider;
+    Provider tapToAddModeProvider;
+    Provider tapToAddNavigatorProvider;
 
     private final TapToAddViewModelComponentImpl tapToAddViewModelComponentImpl = this;
 
@@ -249,7 +252,7 @@ public final class DaggerTapToAddViewModelComponent {
         TapToAddModule tapToAddModuleParam, PaymentMethodMetadata paymentMethodMetadataParam,
         TapToAddMode tapToAddModeParam, EventReporter.Mode eventReporterModeParam,
         String paymentElementCallbackIdentifierParam, Set<String> productUsageParam,
-        Application applicationParam, i0_2 savedStateHandleParam) {
+        Application applicationParam, SavedStateHandle savedStateHandleParam) {
       this.coroutineContextModule = coroutineContextModuleParam;
       initialize(mobileSessionIdModuleParam, coreCommonModuleParam, coroutineContextModuleParam, intentConfirmationModuleParam, stripeNetworkClientModuleParam, paymentConfigurationModuleParam, paymentElementRequestSurfaceModuleParam, tapToAddModuleParam, paymentMethodMetadataParam, tapToAddModeParam, eventReporterModeParam, paymentElementCallbackIdentifierParam, productUsageParam, applicationParam, savedStateHandleParam);
       initialize2(mobileSessionIdModuleParam, coreCommonModuleParam, coroutineContextModuleParam, intentConfirmationModuleParam, stripeNetworkClientModuleParam, paymentConfigurationModuleParam, paymentElementRequestSurfaceModuleParam, tapToAddModuleParam, paymentMethodMetadataParam, tapToAddModeParam, eventReporterModeParam, paymentElementCallbackIdentifierParam, productUsageParam, applicationParam, savedStateHandleParam);
@@ -268,32 +271,32 @@ public final class DaggerTapToAddViewModelComponent {
         final PaymentMethodMetadata paymentMethodMetadataParam, final TapToAddMode tapToAddModeParam,
         final EventReporter.Mode eventReporterModeParam,
         final String paymentElementCallbackIdentifierParam, final Set<String> productUsageParam,
-        final Application applicationParam, final i0_2 savedStateHandleParam) {
-      this.provideViewModelScopeProvider = u8.c_2.b(TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory.create());
-      this.savedStateHandleProvider = u8.d_2.a(savedStateHandleParam);
-      this.defaultTapToAddStateHolderProvider = u8.c_2.b(DefaultTapToAddStateHolder_Factory.create(this.savedStateHandleProvider));
-      this.paymentMethodMetadataProvider = u8.d_2.a(paymentMethodMetadataParam);
+        final Application applicationParam, final SavedStateHandle savedStateHandleParam) {
+      this.provideViewModelScopeProvider = DoubleCheck.provider(TapToAddViewModelModule_Companion_ProvideViewModelScopeFactory.create());
+      this.savedStateHandleProvider = InstanceFactory.create(savedStateHandleParam);
+      this.defaultTapToAddStateHolderProvider = DoubleCheck.provider(DefaultTapToAddStateHolder_Factory.create(this.savedStateHandleProvider));
+      this.paymentMethodMetadataProvider = InstanceFactory.create(paymentMethodMetadataParam);
       this.defaultIsStripeTerminalSdkAvailableProvider = DefaultIsStripeTerminalSdkAvailable_Factory.create(DefaultStripeTerminalVersionValidator_Factory.create(), DefaultHasStripeTerminalCoreLibrary_Factory.create(), DefaultHasStripeTerminalTapToPayLibrary_Factory.create());
       this.provideLoggerProvider = CoreCommonModule_ProvideLoggerFactory.create(coreCommonModuleParam, TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory.create());
       this.provideWorkContextProvider = CoroutineContextModule_ProvideWorkContextFactory.create(coroutineContextModuleParam);
       this.defaultAnalyticsRequestExecutorProvider = DefaultAnalyticsRequestExecutor_Factory.create(this.provideLoggerProvider, this.provideWorkContextProvider);
-      this.applicationProvider = u8.d_2.a(applicationParam);
+      this.applicationProvider = InstanceFactory.create(applicationParam);
       this.providesContextProvider = TapToAddViewModelModule_Companion_ProvidesContextFactory.create(this.applicationProvider);
       this.providePaymentConfigurationProvider = PaymentConfigurationModule_ProvidePaymentConfigurationFactory.create(paymentConfigurationModuleParam, this.providesContextProvider);
       this.providePublishableKeyProvider = PaymentConfigurationModule_ProvidePublishableKeyFactory.create(paymentConfigurationModuleParam, this.providePaymentConfigurationProvider);
-      this.productUsageProvider = u8.d_2.a(productUsageParam);
+      this.productUsageProvider = InstanceFactory.create(productUsageParam);
       this.paymentAnalyticsRequestFactoryProvider = PaymentAnalyticsRequestFactory_Factory.create(this.providesContextProvider, this.providePublishableKeyProvider, this.productUsageProvider);
       this.realErrorReporterProvider = RealErrorReporter_Factory.create(this.defaultAnalyticsRequestExecutorProvider, this.paymentAnalyticsRequestFactoryProvider);
       this.provideStripeAccountIdProvider = PaymentConfigurationModule_ProvideStripeAccountIdFactory.create(paymentConfigurationModuleParam, this.providePaymentConfigurationProvider);
       this.optionsProvider = ApiRequest_Options_Factory.create(this.providePublishableKeyProvider, this.provideStripeAccountIdProvider);
-      this.paymentElementCallbackIdentifierProvider = u8.d_2.a(paymentElementCallbackIdentifierParam);
+      this.paymentElementCallbackIdentifierProvider = InstanceFactory.create(paymentElementCallbackIdentifierParam);
       this.providesCreateCardPresentSetupIntentCallbackProvider = TapToAddConnectionModule_Companion_ProvidesCreateCardPresentSetupIntentCallbackFactory.create(this.paymentElementCallbackIdentifierProvider);
       this.defaultCreateCardPresentSetupIntentCallbackRetrieverProvider = DefaultCreateCardPresentSetupIntentCallbackRetriever_Factory.create(this.realErrorReporterProvider, this.optionsProvider, this.providesCreateCardPresentSetupIntentCallbackProvider);
       this.defaultTapToAddIsSimulatedProvider = DefaultTapToAddIsSimulatedProvider_Factory.create(this.providesContextProvider, this.providePaymentConfigurationProvider);
       this.providesTapToAddConnectionManagerProvider = TapToAddConnectionModule_Companion_ProvidesTapToAddConnectionManagerFactory.create(this.defaultIsStripeTerminalSdkAvailableProvider, TapToAddConnectionModule_Companion_ProvidesTerminalWrapperFactory.create(), this.realErrorReporterProvider, this.provideLoggerProvider, this.providesContextProvider, this.providePaymentConfigurationProvider, this.provideWorkContextProvider, this.defaultCreateCardPresentSetupIntentCallbackRetrieverProvider, this.defaultTapToAddIsSimulatedProvider);
       this.providesRequestSurfaceProvider = PaymentElementRequestSurfaceModule_ProvidesRequestSurfaceFactory.create(paymentElementRequestSurfaceModuleParam);
       this.stripeApiRepositoryProvider = StripeApiRepository_Factory.create(this.providesContextProvider, this.providePublishableKeyProvider, this.providesRequestSurfaceProvider, this.provideWorkContextProvider, this.productUsageProvider, this.paymentAnalyticsRequestFactoryProvider, this.defaultAnalyticsRequestExecutorProvider, this.provideLoggerProvider);
-      this.providesTapToAddUxConfigurationProvider = u8.c_2.b(TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory.create());
+      this.providesTapToAddUxConfigurationProvider = DoubleCheck.provider(TapToAddViewModelModule_Companion_ProvidesTapToAddUxConfigurationFactory.create());
     }
 
     private void initialize2(final MobileSessionIdModule mobileSessionIdModuleParam,
@@ -307,28 +310,28 @@ public final class DaggerTapToAddViewModelComponent {
         final PaymentMethodMetadata paymentMethodMetadataParam, final TapToAddMode tapToAddModeParam,
         final EventReporter.Mode eventReporterModeParam,
         final String paymentElementCallbackIdentifierParam, final Set<String> productUsageParam,
-        final Application applicationParam, final i0_2 savedStateHandleParam) {
+        final Application applicationParam, final SavedStateHandle savedStateHandleParam) {
       this.realUserFacingLoggerProvider = RealUserFacingLogger_Factory.create(this.providesContextProvider);
       this.providesTapToAddCollectionHandlerProvider = TapToAddModule_ProvidesTapToAddCollectionHandlerFactory.create(tapToAddModuleParam, this.defaultIsStripeTerminalSdkAvailableProvider, this.providesTapToAddConnectionManagerProvider, this.stripeApiRepositoryProvider, this.providePaymentConfigurationProvider, TapToAddConnectionModule_Companion_ProvidesTerminalWrapperFactory.create(), this.providesTapToAddUxConfigurationProvider, this.realUserFacingLoggerProvider, this.realErrorReporterProvider, this.defaultCreateCardPresentSetupIntentCallbackRetrieverProvider);
-      this.eventModeProvider = u8.d_2.a(eventReporterModeParam);
+      this.eventModeProvider = InstanceFactory.create(eventReporterModeParam);
       this.providesAnalyticsRequestV2ExecutorProvider = StripeRepositoryModule_Companion_ProvidesAnalyticsRequestV2ExecutorFactory.create(this.providesContextProvider, this.provideWorkContextProvider, this.provideLoggerProvider);
-      this.provideDurationProvider = u8.c_2.b(TapToAddViewModelModule_Companion_ProvideDurationProviderFactory.create());
+      this.provideDurationProvider = DoubleCheck.provider(TapToAddViewModelModule_Companion_ProvideDurationProviderFactory.create());
       this.providesAnalyticEventCallbackProvider = TapToAddViewModelModule_Companion_ProvidesAnalyticEventCallbackFactory.create(this.paymentElementCallbackIdentifierProvider);
       this.defaultEventReporterProvider = DefaultEventReporter_Factory.create(this.providesContextProvider, this.eventModeProvider, this.defaultAnalyticsRequestExecutorProvider, this.providesAnalyticsRequestV2ExecutorProvider, this.paymentAnalyticsRequestFactoryProvider, this.provideDurationProvider, this.providesAnalyticEventCallbackProvider, this.provideWorkContextProvider, this.realUserFacingLoggerProvider, this.paymentMethodMetadataProvider);
-      this.tapToAddModeProvider = u8.d_2.a(tapToAddModeParam);
+      this.tapToAddModeProvider = InstanceFactory.create(tapToAddModeParam);
       this.defaultLinkInlineSignupAvailabilityProvider = DefaultLinkInlineSignupAvailability_Factory.create(this.paymentMethodMetadataProvider);
-      this.linkComponentFactoryProvider = new g_2() {
+      this.linkComponentFactoryProvider = new Provider() {
         @Override
         public LinkComponent.Factory get() {
           return new LinkComponentFactory(tapToAddViewModelComponentImpl);
         }
       };
-      this.realLinkConfigurationCoordinatorProvider = u8.c_2.b(RealLinkConfigurationCoordinator_Factory.create(this.linkComponentFactoryProvider));
-      this.providesTapToAddLinkFormElementFactoryProvider = u8.c_2.b(TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory.create(this.savedStateHandleProvider));
+      this.realLinkConfigurationCoordinatorProvider = DoubleCheck.provider(RealLinkConfigurationCoordinator_Factory.create(this.linkComponentFactoryProvider));
+      this.providesTapToAddLinkFormElementFactoryProvider = DoubleCheck.provider(TapToAddLinkModule_Companion_ProvidesTapToAddLinkFormElementFactoryFactory.create(this.savedStateHandleProvider));
       this.defaultSavedPaymentMethodLinkFormHelperProvider = DefaultSavedPaymentMethodLinkFormHelper_Factory.create(this.defaultLinkInlineSignupAvailabilityProvider, this.realLinkConfigurationCoordinatorProvider, this.savedStateHandleProvider, this.providesTapToAddLinkFormElementFactoryProvider);
       this.provideUIContextProvider = CoroutineContextModule_ProvideUIContextFactory.create(coroutineContextModuleParam);
       // Delegate is set once the navigator's dependencies exist (see initialize4)
-      this.tapToAddNavigatorProvider = new u8.b_2();
+      this.tapToAddNavigatorProvider = new DelegateFactory();
       this.factoryProvider = DefaultTapToAddDelayInteractor_Factory_Factory.create(this.provideUIContextProvider, this.tapToAddNavigatorProvider);
       this.factoryProvider2 = DefaultCvcFormHelper_Factory_Factory.create(this.paymentMethodMetadataProvider, this.savedStateHandleProvider);
       this.providesCreateIntentCallbackProvider = IntentConfirmationModule_ProvidesCreateIntentCallbackFactory.create(intentConfirmationModuleParam, this.paymentElementCallbackIdentifierProvider);
@@ -337,7 +340,7 @@ public final class DaggerTapToAddViewModelComponent {
       this.deferredIntentCallbackRetrieverProvider = DeferredIntentCallbackRetriever_Factory.create(this.providesCreateIntentCallbackProvider, this.providesCreateIntentWithConfirmationTokenCallbackProvider, this.providesPreparePaymentMethodHandlerProvider, this.realErrorReporterProvider, this.optionsProvider);
       this.intentFirstConfirmationInterceptorProvider = IntentFirstConfirmationInterceptor_Factory.create(this.optionsProvider);
       this.factoryProvider3 = IntentFirstConfirmationInterceptor_Factory_Impl.createFactoryProvider(this.intentFirstConfirmationInterceptorProvider);
-      this.provideAllowsManualConfirmationProvider = u8.c_2.b(TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory.create());
+      this.provideAllowsManualConfirmationProvider = DoubleCheck.provider(TapToAddViewModelModule_Companion_ProvideAllowsManualConfirmationFactory.create());
       this.deferredIntentConfirmationInterceptorProvider = DeferredIntentConfirmationInterceptor_Factory.create(this.stripeApiRepositoryProvider, this.optionsProvider, this.provideAllowsManualConfirmationProvider);
     }
 
@@ -352,7 +355,7 @@ public final class DaggerTapToAddViewModelComponent {
         final PaymentMethodMetadata paymentMethodMetadataParam, final TapToAddMode tapToAddModeParam,
         final EventReporter.Mode eventReporterModeParam,
         final String paymentElementCallbackIdentifierParam, final Set<String> productUsageParam,
-        final Application applicationParam, final i0_2 savedStateHandleParam) {
+        final Application applicationParam, final SavedStateHandle savedStateHandleParam) {
       this.factoryProvider4 = DeferredIntentConfirmationInterceptor_Factory_Impl.createFactoryProvider(this.deferredIntentConfirmationInterceptorProvider);
       this.confirmationTokenConfirmationInterceptorProvider = ConfirmationTokenConfirmationInterceptor_Factory.create(this.providesContextProvider, this.stripeApiRepositoryProvider, this.optionsProvider, this.realUserFacingLoggerProvider);
       this.factoryProvider5 = ConfirmationTokenConfirmationInterceptor_Factory_Impl.createFactoryProvider(this.confirmationTokenConfirmationInterceptorProvider);
@@ -368,10 +371,10 @@ public final class DaggerTapToAddViewModelComponent {
       this.defaultIntentConfirmationInterceptorFactoryProvider = DefaultIntentConfirmationInterceptorFactory_Factory.create(this.deferredIntentCallbackRetrieverProvider, this.factoryProvider3, this.factoryProvider4, this.factoryProvider5, this.factoryProvider6, this.factoryProvider7);
       this.stripePaymentLauncherProvider = StripePaymentLauncher_Factory.create(TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory.create(), this.productUsageProvider);
       this.stripePaymentLauncherAssistedFactoryProvider = StripePaymentLauncherAssistedFactory_Impl.createFactoryProvider(this.stripePaymentLauncherProvider);
-      this.providesStatusBarColorProvider = u8.c_2.b(TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory.create());
+      this.providesStatusBarColorProvider = DoubleCheck.provider(TapToAddViewModelModule_Companion_ProvidesStatusBarColorFactory.create());
       this.providesIntentConfirmationDefinitionProvider = IntentConfirmationModule_ProvidesIntentConfirmationDefinitionFactory.create(intentConfirmationModuleParam, this.defaultIntentConfirmationInterceptorFactoryProvider, this.stripePaymentLauncherAssistedFactoryProvider, this.providesStatusBarColorProvider, this.providePaymentConfigurationProvider);
-      this.defaultLinkStoreProvider = u8.c_2.b(DefaultLinkStore_Factory.create(this.providesContextProvider));
-      this.linkAnalyticsComponentFactoryProvider = new g_2() {
+      this.defaultLinkStoreProvider = DoubleCheck.provider(DefaultLinkStore_Factory.create(this.providesContextProvider));
+      this.linkAnalyticsComponentFactoryProvider = new Provider() {
         @Override
         public LinkAnalyticsComponent.Factory get() {
           return new LinkAnalyticsComponentFactory(tapToAddViewModelComponentImpl);
@@ -396,31 +399,31 @@ public final class DaggerTapToAddViewModelComponent {
         final PaymentMethodMetadata paymentMethodMetadataParam, final TapToAddMode tapToAddModeParam,
         final EventReporter.Mode eventReporterModeParam,
         final String paymentElementCallbackIdentifierParam, final Set<String> productUsageParam,
-        final Application applicationParam, final i0_2 savedStateHandleParam) {
+        final Application applicationParam, final SavedStateHandle savedStateHandleParam) {
       this.setOfConfirmationDefinitionOfAndAndAndProvider = setOfConfirmationDefinitionOfAndAndAndBuilder(mobileSessionIdModuleParam, coreCommonModuleParam, coroutineContextModuleParam, intentConfirmationModuleParam, stripeNetworkClientModuleParam, paymentConfigurationModuleParam, paymentElementRequestSurfaceModuleParam, tapToAddModuleParam, paymentMethodMetadataParam, tapToAddModeParam, eventReporterModeParam, paymentElementCallbackIdentifierParam, productUsageParam, applicationParam, savedStateHandleParam);
       this.providesConfirmationRegistryProvider = ConfirmationHandlerModule_Companion_ProvidesConfirmationRegistryFactory.create(this.setOfConfirmationDefinitionOfAndAndAndProvider);
       this.factoryProvider8 = DefaultPrefsRepository_Factory_Factory.create(this.providesContextProvider, this.provideWorkContextProvider);
       this.confirmationSaverProvider = ConfirmationSaver_Factory.create(this.factoryProvider8);
       this.factoryProvider9 = DefaultConfirmationHandler_Factory_Factory.create(this.providesConfirmationRegistryProvider, this.savedStateHandleProvider, this.realErrorReporterProvider, this.provideWorkContextProvider, this.provideLoggerProvider, this.confirmationSaverProvider);
-      this.provideConfirmationHandlerProvider = u8.c_2.b(TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory.create(this.factoryProvider9, this.provideViewModelScopeProvider));
+      this.provideConfirmationHandlerProvider = DoubleCheck.provider(TapToAddViewModelModule_Companion_ProvideConfirmationHandlerFactory.create(this.factoryProvider9, this.provideViewModelScopeProvider));
       this.factoryProvider10 = DefaultTapToAddConfirmationInteractor_Factory_Factory.create(this.provideUIContextProvider, this.paymentMethodMetadataProvider, this.factoryProvider2, this.provideConfirmationHandlerProvider, this.defaultEventReporterProvider, this.tapToAddNavigatorProvider);
       this.factoryProvider11 = DefaultTapToAddCardAddedInteractor_Factory_Factory.create(this.tapToAddModeProvider, this.defaultSavedPaymentMethodLinkFormHelperProvider, this.defaultEventReporterProvider, this.factoryProvider, this.factoryProvider10, this.tapToAddNavigatorProvider, this.defaultTapToAddStateHolderProvider, this.provideUIContextProvider);
       this.tapToAddCardCollectedScreenFactoryProvider = TapToAddCardCollectedScreenFactory_Factory.create(this.tapToAddModeProvider, this.defaultLinkInlineSignupAvailabilityProvider, this.factoryProvider11, this.factoryProvider10);
       this.factoryProvider12 = DefaultTapToAddCollectingInteractor_Factory_Factory.create(this.paymentMethodMetadataProvider, this.providesTapToAddCollectionHandlerProvider, this.defaultEventReporterProvider, this.defaultTapToAddStateHolderProvider, this.tapToAddCardCollectedScreenFactoryProvider, this.defaultLinkInlineSignupAvailabilityProvider, this.tapToAddNavigatorProvider, this.provideUIContextProvider, this.provideWorkContextProvider, TapToAddViewModelModule_Companion_ProvideEnabledLoggingFactory.create());
       this.initialTapToAddScreenFactoryProvider = InitialTapToAddScreenFactory_Factory.create(this.defaultTapToAddStateHolderProvider, this.factoryProvider12, this.factoryProvider10, this.factoryProvider11);
-      u8.b_2.a(this.tapToAddNavigatorProvider, u8.c_2.b(TapToAddNavigator_Factory.create(this.provideViewModelScopeProvider, this.initialTapToAddScreenFactoryProvider, this.defaultTapToAddStateHolderProvider)));
-      this.provideStripeImageLoaderProvider = u8.c_2.b(TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory.create(this.providesContextProvider));
-      this.providesLinkAccountHolderProvider = u8.c_2.b(TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory.create(this.savedStateHandleProvider));
-      this.provideConsumersApiServiceProvider = u8.c_2.b(LinkCommonModule_Companion_ProvideConsumersApiServiceFactory.create(this.provideLoggerProvider, this.provideWorkContextProvider));
-      this.provideLocaleProvider = u8.c_2.b(CoreCommonModule_ProvideLocaleFactory.create(coreCommonModuleParam));
+      DelegateFactory.setDelegate(this.tapToAddNavigatorProvider, DoubleCheck.provider(TapToAddNavigator_Factory.create(this.provideViewModelScopeProvider, this.initialTapToAddScreenFactoryProvider, this.defaultTapToAddStateHolderProvider)));
+      this.provideStripeImageLoaderProvider = DoubleCheck.provider(TapToAddViewModelModule_Companion_ProvideStripeImageLoaderFactory.create(this.providesContextProvider));
+      this.providesLinkAccountHolderProvider = DoubleCheck.provider(TapToAddLinkModule_Companion_ProvidesLinkAccountHolderFactory.create(this.savedStateHandleProvider));
+      this.provideConsumersApiServiceProvider = DoubleCheck.provider(LinkCommonModule_Companion_ProvideConsumersApiServiceFactory.create(this.provideLoggerProvider, this.provideWorkContextProvider));
+      this.provideLocaleProvider = DoubleCheck.provider(CoreCommonModule_ProvideLocaleFactory.create(coreCommonModuleParam));
       this.linkApiRepositoryProvider = LinkApiRepository_Factory.create(this.applicationProvider, this.providesRequestSurfaceProvider, this.providePublishableKeyProvider, this.provideStripeAccountIdProvider, this.stripeApiRepositoryProvider, this.provideConsumersApiServiceProvider, this.provideWorkContextProvider, this.provideLocaleProvider, this.realErrorReporterProvider);
-      this.bindLinkRepositoryProvider = u8.c_2.b(this.linkApiRepositoryProvider);
+      this.bindLinkRepositoryProvider = DoubleCheck.provider(this.linkApiRepositoryProvider);
       this.defaultLinkEventsReporterProvider = DefaultLinkEventsReporter_Factory.create(this.defaultAnalyticsRequestExecutorProvider, this.paymentAnalyticsRequestFactoryProvider, this.realErrorReporterProvider, this.provideWorkContextProvider, this.provideLoggerProvider, this.provideDurationProvider);
-      this.bindLinkEventsReporterProvider = u8.c_2.b(this.defaultLinkEventsReporterProvider);
+      this.bindLinkEventsReporterProvider = DoubleCheck.provider(this.defaultLinkEventsReporterProvider);
     }
 
     public DefaultTapToAddImageRepository defaultTapToAddImageRepository() {
-      return new DefaultTapToAddImageRepository(CoroutineContextModule_ProvideWorkContextFactory.provideWorkContext(coroutineContextModule), (C_2) provideViewModelScopeProvider.get(), (StripeImageLoader) provideStripeImageLoaderProvider.get());
+      return new DefaultTapToAddImageRepository(CoroutineContextModule_ProvideWorkContextFactory.provideWorkContext(coroutineContextModule), (CoroutineScope) provideViewModelScopeProvider.get(), (StripeImageLoader) provideStripeImageLoaderProvider.get());
     }
 
     @Override
@@ -430,10 +433,10 @@ public final class DaggerTapToAddViewModelComponent {
 
     @Override
     public TapToAddViewModel getViewModel() {
-      return new TapToAddViewModel(this, (C_2) provideViewModelScopeProvider.get());
+      return new TapToAddViewModel(this, (CoroutineScope) provideViewModelScopeProvider.get());
     }
 
-    public h_2 setOfConfirmationDefinitionOfAndAndAndBuilder(
+    public SetFactory setOfConfirmationDefinitionOfAndAndAndBuilder(
         MobileSessionIdModule mobileSessionIdModuleParam, CoreCommonModule coreCommonModuleParam,
         CoroutineContextModule coroutineContextModuleParam,
         IntentConfirmationModule intentConfirmationModuleParam,
@@ -443,21 +446,21 @@ public final class DaggerTapToAddViewModelComponent {
         TapToAddModule tapToAddModuleParam, PaymentMethodMetadata paymentMethodMetadataParam,
         TapToAddMode tapToAddModeParam, EventReporter.Mode eventReporterModeParam,
         String paymentElementCallbackIdentifierParam, Set<String> productUsageParam,
-        Application applicationParam, i0_2 savedStateHandleParam) {
+        Application applicationParam, SavedStateHandle savedStateHandleParam) {
       List individualProviders = new ArrayList<>(4);
       List collectionProviders = Collections.emptyList();
       individualProviders.add(providesIntentConfirmationDefinitionProvider);
       individualProviders.add(providesLinkConfirmationDefinitionProvider);
       individualProviders.add(attestationConfirmationDefinitionProvider);
       individualProviders.add(passiveChallengeConfirmationDefinitionProvider);
-      return new h_2(individualProviders, collectionProviders);
+      return new SetFactory(individualProviders, collectionProviders);
     }
   }
 
   public static final class LinkAnalyticsComponentImpl implements LinkAnalyticsComponent {
-    g_2 bindLinkAnalyticsHelperProvider;
+    Provider bindLinkAnalyticsHelperProvider;
 
-    g_2 defaultLinkAnalyticsHelperProvider;
+    Provider defaultLinkAnalyticsHelperProvider;
 
     private final LinkAnalyticsComponentImpl linkAnalyticsComponentImpl = this;
 
@@ -471,7 +474,7 @@ public final class DaggerTapToAddViewModelComponent {
 
     private void initialize() {
       this.defaultLinkAnalyticsHelperProvider = DefaultLinkAnalyticsHelper_Factory.create(tapToAddViewModelComponentImpl.bindLinkEventsReporterProvider);
-      this.bindLinkAnalyticsHelperProvider = u8.c_2.b(defaultLinkAnalyticsHelperProvider);
+      this.bindLinkAnalyticsHelperProvider = DoubleCheck.provider(defaultLinkAnalyticsHelperProvider);
     }
 
     @Override
@@ -481,29 +484,29 @@ public final class DaggerTapToAddViewModelComponent {
   }
 
   public static final class LinkComponentImpl extends LinkComponent {
-    g_2 bindLinkAccountManagerProvider;
+    Provider bindLinkAccountManagerProvider;
 
-    g_2 bindsLinkAttestationCheckProvider;
+    Provider bindsLinkAttestationCheckProvider;
 
-    g_2 bindsLinkAuthProvider;
+    Provider bindsLinkAuthProvider;
 
-    g_2 bindsLinkGateProvider;
+    Provider bindsLinkGateProvider;
 
-    g_2 configurationProvider;
+    Provider configurationProvider;
 
-    g_2 defaultLinkAccountManagerProvider;
+    Provider defaultLinkAccountManagerProvider;
 
-    g_2 defaultLinkAttestationCheckProvider;
+    Provider defaultLinkAttestationCheckProvider;
 
-    g_2 defaultLinkAuthProvider;
+    Provider defaultLinkAuthProvider;
 
-    g_2 defaultLinkGateProvider;
+    Provider defaultLinkGateProvider;
 
     InlineSignupViewModel_Factory inlineSignupViewModelProvider;
 
-    g_2 linkInlineSignupAssistedViewModelFactoryProvider;
+    Provider linkInlineSignupAssistedViewModelFactoryProvider;
 
-    g_2 provideApplicationIdProvider;
+    Provider provideApplicationIdProvider;
 
     private final LinkComponentImpl linkComponentImpl = this;
 
@@ -519,16 +522,16 @@ public final class DaggerTapToAddViewModelComponent {
     }
 
     private void initialize(final LinkConfiguration configurationParam) {
-      this.configurationProvider = u8.d_2.a(configurationParam);
+      this.configurationProvider = InstanceFactory.create(configurationParam);
       this.defaultLinkGateProvider = DefaultLinkGate_Factory.create(configurationProvider);
-      this.bindsLinkGateProvider = u8.c_2.b(defaultLinkGateProvider);
+      this.bindsLinkGateProvider = DoubleCheck.provider(defaultLinkGateProvider);
       this.provideApplicationIdProvider = ApplicationIdModule_ProvideApplicationIdFactory.create(tapToAddViewModelComponentImpl.applicationProvider);
       this.defaultLinkAuthProvider = DefaultLinkAuth_Factory.create(bindsLinkGateProvider, tapToAddViewModelComponentImpl.bindLinkRepositoryProvider, tapToAddViewModelComponentImpl.provideIntegrityRequestManagerProvider, tapToAddViewModelComponentImpl.realErrorReporterProvider, configurationProvider, provideApplicationIdProvider);
-      this.bindsLinkAuthProvider = u8.c_2.b(defaultLinkAuthProvider);
+      this.bindsLinkAuthProvider = DoubleCheck.provider(defaultLinkAuthProvider);
       this.defaultLinkAccountManagerProvider = DefaultLinkAccountManager_Factory.create(tapToAddViewModelComponentImpl.providesLinkAccountHolderProvider, configurationProvider, tapToAddViewModelComponentImpl.bindLinkRepositoryProvider, tapToAddViewModelComponentImpl.bindLinkEventsReporterProvider, tapToAddViewModelComponentImpl.realErrorReporterProvider, LinkModule_Companion_ProvideLinkLaunchModeFactory.create(), bindsLinkAuthProvider);
-      this.bindLinkAccountManagerProvider = u8.c_2.b(defaultLinkAccountManagerProvider);
+      this.bindLinkAccountManagerProvider = DoubleCheck.provider(defaultLinkAccountManagerProvider);
       this.defaultLinkAttestationCheckProvider = DefaultLinkAttestationCheck_Factory.create(bindsLinkGateProvider, tapToAddViewModelComponentImpl.provideIntegrityRequestManagerProvider, bindLinkAccountManagerProvider, configurationProvider, tapToAddViewModelComponentImpl.realErrorReporterProvider, tapToAddViewModelComponentImpl.provideWorkContextProvider);
-      this.bindsLinkAttestationCheckProvider = u8.c_2.b(defaultLinkAttestationCheckProvider);
+      this.bindsLinkAttestationCheckProvider = DoubleCheck.provider(defaultLinkAttestationCheckProvider);
       this.inlineSignupViewModelProvider = InlineSignupViewModel_Factory.create(configurationProvider, bindLinkAccountManagerProvider, tapToAddViewModelComponentImpl.bindLinkEventsReporterProvider, tapToAddViewModelComponentImpl.provideLoggerProvider);
       this.linkInlineSignupAssistedViewModelFactoryProvider = LinkInlineSignupAssistedViewModelFactory_Impl.createFactoryProvider(inlineSignupViewModelProvider);
     }
@@ -561,11 +564,11 @@ public final class DaggerTapToAddViewModelComponent {
   }
 
   public static final class TapToAddSubcomponentImpl implements TapToAddSubcomponent {
-    g_2 activityResultCallerProvider;
+    Provider activityResultCallerProvider;
 
-    g_2 lifecycleOwnerProvider;
+    Provider lifecycleOwnerProvider;
 
-    g_2 tapToAddRegistrarProvider;
+    Provider tapToAddRegistrarProvider;
 
     private final TapToAddSubcomponentImpl tapToAddSubcomponentImpl = this;
 
@@ -578,9 +581,9 @@ public final class DaggerTapToAddViewModelComponent {
     }
 
     private void initialize(final i.c_2 caller, final F_2 lifecycleOwner) {
-      this.activityResultCallerProvider = u8.d_2.a(caller);
-      this.lifecycleOwnerProvider = u8.d_2.a(lifecycleOwner);
-      this.tapToAddRegistrarProvider = u8.c_2.b(TapToAddRegistrar_Factory.create(tapToAddViewModelComponentImpl.provideConfirmationHandlerProvider, activityResultCallerProvider, lifecycleOwnerProvider));
+      this.activityResultCallerProvider = InstanceFactory.create(caller);
+      this.lifecycleOwnerProvider = InstanceFactory.create(lifecycleOwner);
+      this.tapToAddRegistrarProvider = DoubleCheck.provider(TapToAddRegistrar_Factory.create(tapToAddViewModelComponentImpl.provideConfirmationHandlerProvider, activityResultCallerProvider, lifecycleOwnerProvider));
     }
 
     private TapToAddActivity injectTapToAddActivity(TapToAddActivity instance) {

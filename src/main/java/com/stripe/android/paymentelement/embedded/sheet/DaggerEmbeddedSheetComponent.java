@@ -154,10 +154,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import u8.DelegateFactory;
-import u8.DoubleCheck;
-import u8.InstanceFactory;
-import u8.Provider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 import u8.SetFactory;
 
 public final class DaggerEmbeddedSheetComponent {

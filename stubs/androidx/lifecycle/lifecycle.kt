@@ -1,0 +1,11 @@
+// Stand-in for androidx.lifecycle: SavedStateHandle (also named i0_2) and a lifecycle owner (F_2).
+package androidx.lifecycle
+
+class SavedStateHandle {
+    private val values = HashMap<String, Any?>()
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = values[key] as T?
+    operator fun set(key: String, value: Any?) { values[key] = value }
+}
+
+interface F_2

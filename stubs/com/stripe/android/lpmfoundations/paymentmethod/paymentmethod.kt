@@ -1,0 +1,10 @@
+// Stand-in for Stripe SDK classes in com.stripe.android.lpmfoundations.paymentmethod.
+package com.stripe.android.lpmfoundations.paymentmethod
+
+import dagger.internal.Factory
+
+class PaymentSheetCardFundingFilter {
+    class Factory
+}
+class PaymentMethodMetadata
+object PaymentSheetCardFundingFilter_Factory_Factory { @JvmStatic fun create() = Factory { PaymentSheetCardFundingFilter.Factory() } }

@@ -1,0 +1,16 @@
+// Stand-in for Stripe SDK classes in com.stripe.android.payments.paymentlauncher.
+package com.stripe.android.payments.paymentlauncher
+
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
+import dagger.internal.Provider
+
+private typealias P = Provider<*>
+
+class StripePaymentLauncher(val enabledLogging: Any?, val productUsage: Any?)
+class StripePaymentLauncherAssistedFactory_Impl(val delegateFactory: StripePaymentLauncher_Factory) : StripePaymentLauncherAssistedFactory {
+    companion object { @JvmStatic fun createFactoryProvider(d: StripePaymentLauncher_Factory): Provider<StripePaymentLauncherAssistedFactory_Impl> = InstanceFactory.create(StripePaymentLauncherAssistedFactory_Impl(d)) }
+}
+interface StripePaymentLauncherAssistedFactory
+class StripePaymentLauncher_Factory(private val m: () -> StripePaymentLauncher) : Factory<StripePaymentLauncher> { override fun get() = m()
+    companion object { @JvmStatic fun create(a: P, b: P) = StripePaymentLauncher_Factory { StripePaymentLauncher(a.get(), b.get()) } } }
