@@ -1,0 +1,38 @@
+// Stand-in for Compose foundation classes (scroll checks, effect lambdas, references) under their obfuscated names.
+package D
+
+object z_2 {
+    /** checkScrollableContainerConstraints: the scrolling axis must be bounded. */
+    @JvmStatic
+    fun i(constraints: Long, orientation: F.y0_2) {
+        val max = if (orientation == F.y0_2.Vertical) r1.a_2.g(constraints) else r1.a_2.h(constraints)
+        check(max != Int.MAX_VALUE) {
+            "Vertically or horizontally scrollable component was measured with an infinity maximum constraint"
+        }
+    }
+}
+
+/** Dispose effect of a lazy item (kind 7): on dispose the cached item content is dropped. */
+class D_2(@JvmField val kind: Int, @JvmField val captured: Any?) : q9.c_2 {
+    override fun invoke(p1: Any?): Any? {
+        val itemContent = captured as L.H_2
+        val onDispose: q9.a_2 = {
+            itemContent.d = null
+            c9.A_2.a
+        }
+        return onDispose
+    }
+}
+
+/** Bound function reference: invoke() calls the named no-argument method on the receiver. */
+class b0_2(
+    @JvmField val arity: Int,
+    @JvmField val receiver: Any?,
+    @JvmField val owner: Class<*>,
+    @JvmField val name: String,
+    @JvmField val signature: String,
+    @JvmField val flags: Int,
+    @JvmField val kind: Int,
+) : q9.a_2 {
+    override fun invoke(): Any? = owner.getMethod(name).invoke(receiver)
+}

@@ -1,0 +1,41 @@
+// Stand-in for Compose's lazy list measured-item provider under its obfuscated name.
+package J3
+
+import K.n
+import K.t
+
+/**
+ * Measures items of the provider c: item constraints l are the child constraints with the main
+ * axis unbounded; an item's size is its own size constrained to them.
+ */
+class b_2(
+    childConstraints: Long,
+    private val isVertical: Boolean,
+    @JvmField val c: Any,
+    @JvmField val measureScope: L.M_2,
+    @JvmField val itemsCount: Int,
+    @JvmField val spacing: Int,
+    horizontalAlignment: Any?,
+    verticalAlignment: Any?,
+    @JvmField val beforeContentPadding: Int,
+    @JvmField val afterContentPadding: Int,
+    @JvmField val visualOffset: Long,
+    @JvmField val state: K.B_2,
+) {
+    @JvmField val childConstraints = childConstraints
+    @JvmField val l: Long = if (isVertical) {
+        r1.b_2.a(0, r1.a_2.h(childConstraints), 0, Int.MAX_VALUE)
+    } else {
+        r1.b_2.a(0, Int.MAX_VALUE, 0, r1.a_2.g(childConstraints))
+    }
+
+    fun a(index: Int, constraints: Long): t {
+        val provider = c as n
+        val size = provider.sizes[index]
+        val width = r1.b_2.g((size shr 32).toInt(), constraints)
+        val height = r1.b_2.f(size.toInt(), constraints)
+        val main = if (isVertical) height else width
+        val cross = if (isVertical) width else height
+        return t(index, provider.d(index), main, main + spacing, cross, isVertical, afterContentPadding, visualOffset)
+    }
+}

@@ -1,0 +1,103 @@
+// Stand-in for Compose's lazy layout runtime (item content, measure scope, pinning, animator) under its obfuscated names.
+package L
+
+import B.p_2
+import K.n
+import K.t
+
+/** Cached item content: key a, last known index c, content d (dropped when disposed). */
+class H_2(@JvmField val a: Any?, @JvmField var c: Int) {
+    @JvmField var d: Any? = null
+}
+
+/** Item content factory: saveable state holder a, item provider b. */
+class I_2(@JvmField val a: Any?, @JvmField val b: q9.a_2)
+
+/** Lazy layout measure scope over the subcompose scope b. */
+class M_2(@JvmField val a: I_2, @JvmField val b: Q0.C0_2) :
+    Q0.C0_2(b.density, b.getLayoutDirection(), b.b0(), b.composer)
+
+/** Nearest range state: A is the index it was last computed for, z holds the range. */
+class N_2 {
+    @JvmField var A = -1
+    @JvmField val z = e0.b0_2(w9.g_2.C)
+}
+
+/** Pinned item: key a, index c. */
+class O_2(@JvmField val a: Any?, @JvmField val c: Int)
+
+/** Item scope: max width a and max height b. */
+class f0_2 {
+    @JvmField val a = e0.h0_2(Int.MAX_VALUE)
+    @JvmField val b = e0.h0_2(Int.MAX_VALUE)
+}
+
+/** Beyond-bounds interval: start a, end b. */
+class m(@JvmField val a: Int, @JvmField val b: Int)
+
+object o_2 {
+    /** Orders measured items by index. */
+    @JvmField val b: Comparator<Any?> = Comparator { x, y -> Integer.compare((x as t).a, (y as t).a) }
+
+    /** Composes the item at index through the provider's content. */
+    @JvmStatic
+    fun d(provider: n, stateHolder: Any?, index: Int, key: Any?, composer: e0.m, changed: Int) {
+        (composer as e0.r_2).X(key.hashCode())
+        provider.content?.invoke(index, composer)
+        composer.p(false)
+    }
+
+    /** The index of key: the given one while it still holds the key, else looked up; -1 keeps the given one. */
+    @JvmStatic
+    fun f(index: Int, provider: n, key: Any?): Int {
+        if (key == null || provider.c() == 0) return index
+        if (index < provider.c() && key == provider.d(index)) return index
+        val found = provider.d.o(key)
+        return if (found != -1) found else index
+    }
+}
+
+/** Pinned items; z holds them. */
+class PinnedItemList : AbstractList<Any?>() {
+    @JvmField val z = ArrayList<Any?>()
+    override val size: Int get() = z.size
+    override fun get(index: Int): Any? = z[index]
+}
+
+/** Beyond-bounds intervals (L.m) in the vector A. */
+class BeyondBoundsInfo {
+    @JvmField val A = g0.e_2(arrayOfNulls<m>(16))
+}
+
+/** Scroll delta between the lookahead and main passes, in the animation state B. */
+class ScrollDeltaBetweenPasses {
+    @JvmField val B: Any = p_2(e0.b0_2(0f))
+}
+
+/** Item placement animator: keeps the last positioned items; disappearing items set its minimum size. */
+class ItemAnimator {
+    @JvmField val disappearing = ArrayList<t>()
+    @JvmField var items: List<t> = emptyList()
+    @JvmField var provider: Any? = null
+
+    fun c(
+        consumedScroll: Int, layoutWidth: Int, layoutHeight: Int, positionedItems: List<t>, keyIndexMap: Any?,
+        itemProvider: Any?, isVertical: Boolean, isLookingAhead: Boolean, hasLookahead: Boolean,
+        firstItemOffset: Int, mainAxisOffset: Int, coroutineScope: Any?, graphicsContext: Any?,
+    ) {
+        items = ArrayList(positionedItems)
+        provider = itemProvider
+    }
+
+    /** The size (width high, height low) that fits the disappearing items. */
+    fun a(): Long {
+        var w = 0
+        var h = 0
+        for (item in disappearing) {
+            val o = item.b(0)
+            w = Math.max(w, (o shr 32).toInt() + if (item.c) item.r else item.p)
+            h = Math.max(h, o.toInt() + if (item.c) item.p else item.r)
+        }
+        return (w.toLong() shl 32) or h.toLong()
+    }
+}

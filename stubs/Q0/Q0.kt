@@ -1,0 +1,45 @@
+// Stand-in for Compose's layout runtime (measure policy, subcompose measure scope, measure result) under its obfuscated names.
+package Q0
+
+/** MeasurePolicy. */
+fun interface a0_2 {
+    fun measure_3p2s80s(scope: C0_2, measurables: List<*>, constraints: Long): Any?
+}
+
+/**
+ * Subcompose measure scope: density (px per dp), layout direction, lookahead flag, and the composer
+ * that slots are composed with; nodes a slot emits (composer.nodes) are its measurables.
+ */
+open class C0_2 @JvmOverloads constructor(
+    @JvmField val density: Float,
+    private val layoutDirection: r1.m = r1.m.Ltr,
+    private val lookingAhead: Boolean = false,
+    @JvmField val composer: e0.r_2 = e0.r_2(),
+) {
+    fun b0(): Boolean = lookingAhead
+
+    /** Dp to whole pixels. */
+    fun n0(dp: Float): Int = Math.round(dp * density)
+
+    fun getLayoutDirection(): r1.m = layoutDirection
+
+    /** Composes the slot and returns the nodes it emitted. */
+    fun w(slotId: Any?, content: q9.e_2): List<Any?> {
+        val start = composer.nodes.size
+        composer.X(slotId.hashCode())
+        content(composer, 0)
+        composer.p(false)
+        return ArrayList(composer.nodes.subList(start, composer.nodes.size))
+    }
+
+    /** layout(width, height, alignmentLines, placementBlock). */
+    fun E(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: q9.c_2) =
+        MeasureResult(width, height, alignmentLines, placementBlock)
+}
+
+class MeasureResult(
+    @JvmField val width: Int,
+    @JvmField val height: Int,
+    @JvmField val alignmentLines: Map<*, *>,
+    @JvmField val placementBlock: q9.c_2,
+)

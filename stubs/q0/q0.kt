@@ -1,0 +1,29 @@
+// Stand-in for Compose's snapshot system (current snapshot, read observer) under its obfuscated name.
+package q0
+
+/** A snapshot: the current one is per thread; its read observer sees state reads. */
+open class q_2(@JvmField var readObserver: q9.c_2? = null) {
+    fun e(): q9.c_2? = readObserver
+
+    companion object {
+        private val current = ThreadLocal<q_2?>()
+
+        fun e(): q_2? = current.get()
+
+        /** Makes the snapshot current without a read observer; returns the one now current. */
+        @JvmStatic
+        fun h(snapshot: q_2?): q_2 {
+            val now = snapshot ?: q_2()
+            now.readObserver = null
+            current.set(now)
+            return now
+        }
+
+        /** Puts the snapshot and its read observer back. */
+        @JvmStatic
+        fun k(snapshot: q_2?, nonObservable: q_2?, observer: q9.c_2?) {
+            snapshot?.readObserver = observer
+            current.set(snapshot)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for Compose unit classes (constraints, sizes, layout direction) under their obfuscated names.
+package r1
+
+/**
+ * Constraints, packed 16 bits a field: min width, max width, min height, max height (high to low);
+ * 0xFFFF means Infinity (Int.MAX_VALUE).
+ */
+class a_2(@JvmField val a: Long) {
+    companion object {
+        private fun field(c: Long, shift: Int): Int {
+            val v = ((c ushr shift) and 0xFFFFL).toInt()
+            return if (v == 0xFFFF) Int.MAX_VALUE else v
+        }
+
+        @JvmStatic fun j(c: Long) = field(c, 48)
+        @JvmStatic fun h(c: Long) = field(c, 32)
+        @JvmStatic fun i(c: Long) = field(c, 16)
+        @JvmStatic fun g(c: Long) = field(c, 0)
+    }
+}
+
+object b_2 {
+    private fun part(v: Int): Long {
+        require(v >= 0 && (v < 0xFFFF || v == Int.MAX_VALUE)) { "constraint out of range: $v" }
+        return if (v == Int.MAX_VALUE) 0xFFFFL else v.toLong()
+    }
+
+    /** Packs constraints. */
+    @JvmStatic
+    fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+        require(minWidth <= maxWidth && minHeight <= maxHeight) { "min above max" }
+        return (part(minWidth) shl 48) or (part(maxWidth) shl 32) or (part(minHeight) shl 16) or part(maxHeight)
+    }
+
+    private fun add(v: Int, d: Int) = if (v == Int.MAX_VALUE) v else Math.max(0, v + d)
+
+    /** Constraints.offset(horizontal, vertical). */
+    @JvmStatic
+    fun i(c: Long, horizontal: Int, vertical: Int): Long {
+        val minW = add(a_2.j(c), horizontal)
+        val minH = add(a_2.i(c), vertical)
+        return a(minW, Math.max(minW, add(a_2.h(c), horizontal)), minH, Math.max(minH, add(a_2.g(c), vertical)))
+    }
+
+    /** constrainWidth. */
+    @JvmStatic
+    fun g(width: Int, c: Long) = width.coerceIn(a_2.j(c), a_2.h(c))
+
+    /** constrainHeight. */
+    @JvmStatic
+    fun f(height: Int, c: Long) = height.coerceIn(a_2.i(c), a_2.g(c))
+}
+
+/** IntSize, width in the high 32 bits and height in the low. */
+class l_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun b(x: Long, y: Long) = x == y
+    }
+}
+
+/** LayoutDirection. */
+enum class m { Ltr, Rtl }
