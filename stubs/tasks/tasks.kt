@@ -1,6 +1,10 @@
 // Stand-in for merged library Runnables that pick their job by a tag (Play services, Maps).
 package tasks
 
+import android.os.Bundle
+import app.raldanor.TaggedHolder
+import lifecycle.ConnectionHelper
+
 class TaggedTask @JvmOverloads constructor(
     @JvmField val tag: Int,
     @JvmField val first: Any?,
@@ -12,6 +16,13 @@ class TaggedTask @JvmOverloads constructor(
 
     override fun run() {
         when (tag) {
+            // A helper added to a lifecycle fragment after its onCreate replays onCreate with its saved state.
+            24 -> {
+                val fragment = first as TaggedHolder
+                if (fragment.count > 0) {
+                    (second as ConnectionHelper).onCreate((fragment.secondary as Bundle?)?.getBundle("ConnectionlessLifecycleHelper"))
+                }
+            }
             else -> throw UnsupportedOperationException("task kind $tag")
         }
     }

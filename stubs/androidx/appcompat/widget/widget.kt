@@ -1,0 +1,42 @@
+// Stand-in for AppCompat's DrawableUtils and ResourceManagerInternal under their obfuscated names.
+package androidx.appcompat.widget
+
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.Drawable
+import app.raldanor.TintState
+
+/** DrawableUtils. */
+object q0_2 {
+    /** fixDrawable: the drawable fixes it makes are for SDKs below 21; newer ones need none. */
+    @JvmStatic
+    fun a(drawable: Drawable) {
+    }
+
+    /** parseTintMode: maps the tintMode attribute's value to a PorterDuff mode. */
+    @JvmStatic
+    fun c(value: Int, defaultMode: PorterDuff.Mode?): PorterDuff.Mode? = when (value) {
+        3 -> PorterDuff.Mode.SRC_OVER
+        5 -> PorterDuff.Mode.SRC_IN
+        9 -> PorterDuff.Mode.SRC_ATOP
+        14 -> PorterDuff.Mode.MULTIPLY
+        15 -> PorterDuff.Mode.SCREEN
+        16 -> PorterDuff.Mode.ADD
+        else -> defaultMode
+    }
+}
+
+/** ResourceManagerInternal. */
+object u_2 {
+    /** tintDrawable: filters the drawable with the tint's colour for the given state. */
+    @JvmStatic
+    fun e(drawable: Drawable, tint: TintState, state: IntArray) {
+        val list = tint.tintList
+        if (list == null && tint.tintMode == null) {
+            drawable.clearColorFilter()
+            return
+        }
+        val mode = tint.tintMode ?: PorterDuff.Mode.SRC_IN
+        drawable.colorFilter = if (list == null) null else PorterDuffColorFilter(list.getColorForState(state, 0), mode)
+    }
+}
