@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's cue classes.
+package cues
+
+class CueGroupData

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's MediaLoadData.
+package loaddata
+
+class LoadData(val dataType: Int)

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's LoadEventInfo.
+package loadevents
+
+class LoadInfo

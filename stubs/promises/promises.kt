@@ -1,0 +1,15 @@
+// Stand-in for React Native's Promise: settles once with a value.
+package promises
+
+class PendingPromise {
+    var value: Any? = null
+        private set
+    var isSettled = false
+        private set
+
+    fun resolve(value: Any?) {
+        check(!isSettled) { "Promise already settled" }
+        this.value = value
+        isSettled = true
+    }
+}
