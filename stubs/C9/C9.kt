@@ -1,7 +1,10 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope under its obfuscated package C9 (also named C9.C_2).
+// Stand-in for Kotlin and kotlinx.coroutines classes under their obfuscated names.
 package C9
 
 import kotlin.coroutines.CoroutineContext
+
+/** KotlinNothingValueException. */
+class v_2 : RuntimeException()
 
 interface CoroutineScope {
     val coroutineContext: CoroutineContext

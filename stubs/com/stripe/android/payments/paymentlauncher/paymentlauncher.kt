@@ -1,9 +1,23 @@
-// Stand-in for Stripe SDK classes in com.stripe.android.payments.paymentlauncher.
+// Stand-in for the Stripe SDK's payment launcher API.
 package com.stripe.android.payments.paymentlauncher
 
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.Provider
+
+interface PaymentLauncher {
+    interface PaymentResultCallback {
+        fun onPaymentResult(paymentResult: PaymentResult)
+    }
+}
+
+sealed class PaymentResult {
+    object Completed : PaymentResult()
+
+    object Canceled : PaymentResult()
+
+    class Failed(val throwable: Throwable) : PaymentResult()
+}
 
 private typealias P = Provider<*>
 
