@@ -1,10 +1,13 @@
-// Stand-in for AppCompat's DrawableUtils and ResourceManagerInternal under their obfuscated names.
+// Stand-in for AppCompat widgets, DrawableUtils and ResourceManagerInternal under their obfuscated names.
 package androidx.appcompat.widget
 
+import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
+import android.widget.EditText
 import app.raldanor.TintState
+import viewsupport.ContentInfoCompat
 
 /** DrawableUtils. */
 object q0_2 {
@@ -38,5 +41,14 @@ object u_2 {
         }
         val mode = tint.tintMode ?: PorterDuff.Mode.SRC_IN
         drawable.colorFilter = if (list == null) null else PorterDuffColorFilter(list.getColorForState(state, 0), mode)
+    }
+}
+
+/** AppCompatEditText: by default inserts received content into its text, leaving no remainder. */
+open class w_2(context: Context) : EditText(context) {
+    open fun onReceiveContent(payload: ContentInfoCompat): ContentInfoCompat? {
+        val clip = payload.clip
+        for (i in 0 until clip.itemCount) text.append(clip.getItemAt(i).coerceToText(context))
+        return null
     }
 }
