@@ -6,4 +6,9 @@ object Assert {
     fun checkState(expression: Boolean) {
         if (!expression) throw IllegalStateException()
     }
+
+    @JvmStatic
+    fun checkArgument(expression: Boolean) {
+        if (!expression) throw IllegalArgumentException()
+    }
 }

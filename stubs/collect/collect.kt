@@ -1,4 +1,4 @@
-// Stand-in for Guava's collect helpers: ImmutableMap building, Iterables, ImmutableListMultimap.
+// Stand-in for Guava's collect helpers: ImmutableMap building, ImmutableList and its builder, Iterables, ImmutableListMultimap.
 package collect
 
 import app.raldanor.TaggedHolder
@@ -23,6 +23,14 @@ object CollectUtil {
 
     @JvmStatic
     fun getLast(list: List<*>): Any? = if (list.isEmpty()) throw NoSuchElementException() else list[list.size - 1]
+
+    @JvmStatic
+    fun checkNonnegative(value: Int, name: String): Int =
+        if (value < 0) throw IllegalArgumentException("$name cannot be negative but was: $value") else value
+
+    /** Iterables.transform: a live view mapping each element through [function]. */
+    @JvmStatic
+    fun transform(items: Iterable<*>, function: (Any?) -> Any?): Iterable<Any?> = Iterable { items.iterator().asSequence().map(function).iterator() }
 }
 
 class DuplicateEntry(private val key: Any?, private val first: Any?, private val second: Any?) {
@@ -81,4 +89,38 @@ class ListMultimap {
     }
 
     fun valuesOf(key: String): List<String> = backingMap[key] ?: emptyList()
+}
+
+class UnmodifiableIterator(private val items: Iterator<Any?>) : Iterator<Any?> by items
+
+/** ImmutableList. */
+open class FixedList(private val items: List<Any?>) : AbstractList<Any?>() {
+    override val size get() = items.size
+    override fun get(index: Int) = items[index]
+
+    companion object {
+        @JvmField
+        val EMPTY_ITERATOR = UnmodifiableIterator(emptyList<Any?>().iterator())
+
+        @JvmStatic
+        fun copyOf(elements: Array<*>): FixedList = RegularFixedList(elements.toList())
+    }
+}
+
+class RegularFixedList(items: List<Any?>) : FixedList(items) {
+    companion object {
+        @JvmField
+        val EMPTY = RegularFixedList(emptyList())
+    }
+}
+typealias ImmutableSeq = FixedList
+typealias RegularSeq = RegularFixedList
+
+/** ImmutableList.Builder. */
+class ListBuilder(expectedSize: Int) {
+    private val items = ArrayList<Any?>(expectedSize)
+
+    fun addAll(elements: Iterable<*>): ListBuilder = also { items.addAll(elements) }
+
+    fun build() = RegularFixedList(ArrayList(items))
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection: MutableObjectIntMap, its empty instance, and ArrayMap.
+// Stand-in for androidx.collection: MutableObjectIntMap, its empty instance, ArrayMap, MutableScatterSet and ScatterMap's empty group.
 package collection
 
 /** An open-addressing map from objects to ints. */
@@ -44,3 +44,12 @@ object EmptyTables {
 }
 
 class SimpleMap<K, V>(capacity: Int) : LinkedHashMap<K, V>(capacity)
+
+/** MutableScatterSet. */
+class MutableScatterSet : HashSet<Any?>()
+
+object ScatterSets {
+    /** ScatterMap's empty group: all slots empty. */
+    @JvmField
+    val EMPTY_GROUP = longArrayOf(-9187201950435737345L, -1L)
+}

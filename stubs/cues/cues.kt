@@ -1,4 +1,14 @@
-// Stand-in for ExoPlayer's cue classes.
+// Stand-in for ExoPlayer's CueGroup and CuesResolver.
 package cues
 
 class CueGroupData
+
+/** CuesResolver: keeps cue groups by time. */
+interface CueResolver {
+    fun addCues(cues: subtitle.TimedCues, currentTimeUs: Long): Boolean
+    fun cuesAt(timeUs: Long): collect.ImmutableSeq
+    fun discardCuesBefore(timeUs: Long)
+    fun nextCueChangeTimeUs(timeUs: Long): Long
+    fun previousCueChangeTimeUs(timeUs: Long): Long
+    fun clear()
+}

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ExtractorInput and BinarySearchSeeker's TimestampSeeker and search result.
+// Stand-in for ExoPlayer's extractor layer: ExtractorInput, DefaultExtractorInput, Extractor, its outputs and factory, and BinarySearchSeeker's TimestampSeeker.
 package extractor
 
 import java.io.EOFException
@@ -27,4 +27,31 @@ data class SearchResult(val timestampUs: Long, val type: Int, val position: Long
 interface TimestampSeeker {
     fun find(input: InputSource, targetTimeUs: Long): SearchResult
     fun onSeekFinished()
+}
+
+/** DefaultExtractorInput over [reader], starting at [position] of a stream of [length] bytes (-1 if unknown). */
+class DefaultExtractorInput(@JvmField val reader: upstream.DataReader, @JvmField var position: Long, @JvmField val length: Long) {
+    @JvmField
+    var peekBufferPosition = 0
+}
+
+interface TrackOutput {
+    fun format(format: format.Format)
+    fun sampleData(length: Int, data: media.ParsableBytes)
+    fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?)
+}
+
+interface ExtractorOutput {
+    fun track(id: Int, type: Int): TrackOutput
+}
+
+interface Extractor {
+    @Throws(java.io.IOException::class)
+    fun sniff(input: DefaultExtractorInput): Boolean
+    fun getSniffFailureDetails(): List<Any?>
+    fun init(output: ExtractorOutput)
+}
+
+fun interface ExtractorsFactory {
+    fun createExtractors(uri: android.net.Uri?, responseHeaders: Map<*, *>?): Array<Extractor>
 }

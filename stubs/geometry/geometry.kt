@@ -1,4 +1,4 @@
-// Stand-in for geometry value classes (androidx.core.graphics.Insets as EdgeInsets).
+// Stand-in for androidx.core's Insets and Compose's IntRect, IntOffset and LayoutDirection.
 package geometry
 
 data class EdgeInsets(val left: Int, val top: Int, val right: Int, val bottom: Int) {
@@ -8,3 +8,12 @@ data class EdgeInsets(val left: Int, val top: Int, val right: Int, val bottom: I
             EdgeInsets(maxOf(a.left, b.left), maxOf(a.top, b.top), maxOf(a.right, b.right), maxOf(a.bottom, b.bottom))
     }
 }
+
+/** Compose's LayoutDirection, as popups name it. */
+typealias Direction = unit.LayoutDirection
+
+/** IntRect. */
+class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+
+/** IntOffset: x in the high 32 bits, y in the low 32 bits. */
+class PackedOffset(@JvmField val packed: Long)

@@ -1,4 +1,4 @@
-// Stand-in for SoLoader's record of the app's install path.
+// Stand-in for SoLoader's record of the app's install path and Flutter's FlutterLoader.
 package loader
 
 /** The paths the app has been installed at; each move bumps [version]. */
@@ -18,3 +18,6 @@ class AppContextState(initialPath: String) {
         return true
     }
 }
+
+/** Flutter's FlutterLoader: where the app's Dart bundle lives. */
+class FlutterLoader(@JvmField val appBundlePath: String)

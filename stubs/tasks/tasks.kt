@@ -23,7 +23,22 @@ class TaggedTask @JvmOverloads constructor(
                     (second as ConnectionHelper).onCreate((fragment.secondary as Bundle?)?.getBundle("ConnectionlessLifecycleHelper"))
                 }
             }
+            // Fetches a kind-25 bridge's tile from the Dart side, then wakes the waiting getTile.
+            3 -> {
+                val request = first as googlemaps.TileRequest
+                try {
+                    request.result = (request.provider.second as googlemaps.MapsCallbackApi)
+                        .getTileOverlayTile(request.provider.first as String, second as googlemaps.TilePoint, request.zoom)
+                } finally {
+                    (request.latch as java.util.concurrent.CountDownLatch).countDown()
+                }
+            }
             else -> throw UnsupportedOperationException("task kind $tag")
         }
     }
+}
+
+/** Play services RemoteCall: runs a call on the client, completing the given task source. */
+interface ApiCall {
+    fun accept(client: Any?, completion: Any?)
 }

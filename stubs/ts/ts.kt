@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TsUtil.
+// Stand-in for ExoPlayer's TsUtil and SectionPayloadReader.
 package ts
 
 import media.ParsableBytes
@@ -21,4 +21,10 @@ object TsUtil {
         repeat(4) { base = (base shl 8) or packet.readUnsignedByte().toLong() }
         return (base shl 1) or (packet.readUnsignedByte().toLong() shr 7)
     }
+}
+
+/** TsPayloadReader for sections: set up with a track, then fed section payloads. */
+interface SectionPayloadReader {
+    fun init(adjuster: mediautil.TimestampAdjuster, output: extractor.ExtractorOutput, idGenerator: textextract.TrackIdGenerator)
+    fun consume(data: media.ParsableBytes)
 }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat widgets, DrawableUtils and ResourceManagerInternal under their obfuscated names.
+// Stand-in for AppCompat widgets, DrawableUtils and ResourceManagerInternal under their obfuscated names; Toolbar and its menu presenter.
 package androidx.appcompat.widget
 
 import android.content.Context
@@ -51,4 +51,26 @@ open class w_2(context: Context) : EditText(context) {
         for (i in 0 until clip.itemCount) text.append(clip.getItemAt(i).coerceToText(context))
         return null
     }
+}
+
+/** BaseMenuPresenter / ActionMenuPresenter: its menu [B], callback [D]; h() tells if the overflow menu shows. */
+open class l_2 {
+    @JvmField var B: menu.MenuModel? = null
+    @JvmField var D: menu.PresenterCallback? = null
+    @JvmField var overflowShowing = false
+
+    fun h(): Boolean = overflowShowing
+}
+
+/** ActionMenuView: its presenter [S]. */
+class ActionMenuView {
+    @JvmField
+    var S: l_2? = null
+}
+
+/** Toolbar: menu view [z], menu host [i0] and the menu callback [q0]. */
+class Toolbar {
+    @JvmField val z = ActionMenuView()
+    @JvmField val i0 = compat.MenuHostHelper()
+    @JvmField var q0: menu.MenuCallback? = null
 }

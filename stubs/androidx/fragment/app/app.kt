@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment (FragmentActivity) and a Kotlin string helper under obfuscated names.
+// Stand-in for androidx.fragment (FragmentActivity) a Kotlin string helper under obfuscated names, and FragmentManager's menu provider.
 package androidx.fragment.app
 
 import android.app.Activity
@@ -11,3 +11,14 @@ object z_2 {
     @JvmStatic
     fun j(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }
+
+/** FragmentManager, as far as menus go: each fragment's prepare-menu step, run by t(menu). */
+class FragmentMenus {
+    @JvmField
+    val fragments = ArrayList<(menu.MenuModel?) -> Unit>()
+
+    fun t(menu: menu.MenuModel?) = fragments.forEach { it(menu) }
+}
+
+/** FragmentManager's MenuProvider. */
+class c0_2(@JvmField val a: FragmentMenus) : compat.MenuSource

@@ -25,7 +25,7 @@ import channel.StreamListener
 import checks.Checks
 
 import collect.ImmutableSeq
-import collect.IterationTools
+import collect.CollectUtil as IterationTools
 import collect.RegularSeq
 
 import compat.ContentInfoAccess
@@ -54,14 +54,14 @@ import gradient.ColorGradient
 
 import graphics.GraphicsChecks
 
-import handlers.ChannelCallHandler
+import plugin.bridge.MultiHandler as ChannelCallHandler
 
 import heatmap.HeatmapBuilder
 import heatmap.HeatmapDefaults
 
-import holders.MultiHolder
+import app.plugin.bridge.PluginBridge as MultiHolder
 
-import input.PlatformInputContent
+import inputcontent.InputContentSource as PlatformInputContent
 
 import keys.KeyEventChannel
 
@@ -102,7 +102,7 @@ import timesync.TimeSync
 
 import validation.Preconds
 
-import vectors.ObjectVector
+import vector.ObjectVector
 
 import viewrequests.CreationRequest
 import viewrequests.ReplyResult
@@ -404,7 +404,7 @@ class TaggedHolder : CurveSource,
             }
             i++
         }
-        val last = IterationTools.last(list) as TimedCues
+        val last = IterationTools.getLast(list) as TimedCues
         val lastEndUs = last.endUs
         if (lastEndUs != -9223372036854775807L && timeUs < lastEndUs) {
             return lastEndUs
@@ -556,7 +556,7 @@ class TaggedHolder : CurveSource,
             }
             i++
         }
-        val last = IterationTools.last(list) as TimedCues
+        val last = IterationTools.getLast(list) as TimedCues
         val lastEndUs = last.endUs
         if (lastEndUs != -9223372036854775807L && timeUs >= lastEndUs) {
             return lastEndUs
@@ -780,7 +780,7 @@ class TaggedHolder : CurveSource,
      * The pivot packs x's float bits in the high half and y's in the low half.
      */
     fun scaleAroundPivot(pivot: Long, degrees: Float) {
-        val transform = (target as MultiHolder).projection
+        val transform = (target as MultiHolder).canvas
         val pivotX: Float = intBitsToFloat((pivot shr 32).toInt())
         val pivotY: Float = intBitsToFloat((pivot and 4294967295L).toInt())
         transform.translate(pivotX, pivotY)
@@ -813,7 +813,7 @@ class TaggedHolder : CurveSource,
     }
 
     fun translate(x: Float, y: Float) {
-        (target as MultiHolder).projection
+        (target as MultiHolder).canvas
             .translate(x, y)
     }
 
@@ -822,7 +822,7 @@ class TaggedHolder : CurveSource,
      * back.
      */
     fun translateAroundPivot(x: Float, y: Float, pivot: Long) {
-        val transform = (target as MultiHolder).projection
+        val transform = (target as MultiHolder).canvas
         val pivotX = intBitsToFloat((pivot shr 32).toInt())
         val pivotY = intBitsToFloat((pivot and 4294967295L).toInt())
         transform.translate(pivotX, pivotY)
@@ -838,16 +838,16 @@ class TaggedHolder : CurveSource,
      */
     fun adjustSize(left: Float, top: Float, right: Float, bottom: Float) {
         val holder = target as MultiHolder
-        val transform = holder.projection
-        val width = intBitsToFloat((holder.getCameraPosition() shr 32).toInt()) - (right + left)
-        val height = intBitsToFloat((holder.getCameraPosition() and 4294967295L).toInt()) - (bottom + top)
+        val transform = holder.canvas
+        val width = intBitsToFloat((holder.getSize() shr 32).toInt()) - (right + left)
+        val height = intBitsToFloat((holder.getSize() and 4294967295L).toInt()) - (bottom + top)
         val widthBits = floatToRawIntBits(width).toLong()
         // width in the high 32 bits, height in the low 32 bits
         val size = (floatToRawIntBits(height).toLong() and 4294967295L) or (widthBits shl 32)
         if (!(intBitsToFloat((size shr 32).toInt()) >= 0.0f && intBitsToFloat((size and 4294967295L).toInt()) >= 0.0f)) {
             GraphicsChecks.fail("Width and height must be greater than or equal to zero")
         }
-        holder.setCacheDuration(size)
+        holder.setSize(size)
         transform.translate(left, top)
     }
 

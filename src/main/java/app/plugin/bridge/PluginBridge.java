@@ -22,7 +22,7 @@ import app.messaging.plugin.TaggedMap;
 import app.messaging.plugin.TaggedWrapper;
 import app.raldanor.PlayerKey;
 
-import assertions.Assertions;
+import assertions.Assert;
 
 import audio.CodecUpdateListener;
 import audio.LoudnessCallback;
@@ -58,7 +58,7 @@ import channel.StreamHandler;
 
 import checks.Preconditions;
 
-import collect.CollectUtils;
+import collect.CollectUtil;
 import collect.FixedList;
 import collect.ListBuilder;
 import collect.RegularFixedList;
@@ -179,7 +179,7 @@ import mapview.MapViewHost;
 import measure.Measurer;
 
 import mediautil.HandlerWrapper;
-import mediautil.ParsableBytes;
+import media.ParsableBytes;
 import mediautil.TimestampAdjuster;
 import mediautil.Util;
 
@@ -493,25 +493,25 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
                         throw new NoBranchMatchedException();
                     }
                     if (node.lookaheadRoot != null) {
-                        lookaheadNodes.add(node);
+                        lookaheadNodes.addNode(node);
                         return;
                     }
-                    layoutNodes.add(node);
+                    layoutNodes.addNode(node);
                     return;
                 }
                 if (node.lookaheadRoot != null) {
-                    lookaheadNodes.add(node);
+                    lookaheadNodes.addNode(node);
                     return;
                 }
-                measureNodes.add(node);
+                measureNodes.addNode(node);
                 return;
             }
-            layoutNodes.add(node);
-            lookaheadNodes.add(node);
+            layoutNodes.addNode(node);
+            lookaheadNodes.addNode(node);
             return;
         }
-        measureNodes.add(node);
-        lookaheadNodes.add(node);
+        measureNodes.addNode(node);
+        lookaheadNodes.addNode(node);
     }
 
     public final TileOverlay addTileOverlay(TileOverlayOptions options) {
@@ -633,7 +633,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
 
     public final boolean containsLookaheadNode(LayoutNode node) {
         boolean noLookaheadRoot = node.lookaheadRoot == null;
-        boolean contained = ((NodeTreeSet) ((MultiHandler) this.first).items).contains(node) || ((NodeTreeSet) ((MultiHandler) this.second).items).contains(node);
+        boolean contained = ((NodeTreeSet) ((MultiHandler) this.first).delegate).contains(node) || ((NodeTreeSet) ((MultiHandler) this.second).delegate).contains(node);
         // True only for a node with a lookahead root that is in the first or second set. The third
         // set is not searched.
         return !noLookaheadRoot && contained;
@@ -763,8 +763,8 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
     public final long getEventTime(int index) {
         long[] times = (long[]) this.third;
         // Valid indexes are 0 to getEventTimeCount() - 1. Times are sorted and may repeat.
-        Assertions.checkArgument(index >= 0);
-        Assertions.checkArgument(index < times.length);
+        Assert.checkArgument(index >= 0);
+        Assert.checkArgument(index < times.length);
         return times[index];
     }
 
@@ -945,7 +945,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
         Extractor[] extractors = ((ExtractorsFactory) this.first).createExtractors(uri, responseHeaders);
         int count = extractors.length;
         UnmodifiableIterator emptyIterator = FixedList.EMPTY_ITERATOR;
-        CollectUtils.checkNonnegative(count, "expectedSize");
+        CollectUtil.checkNonnegative(count, "expectedSize");
         ListBuilder sniffFailures = new ListBuilder(count);
         if (extractors.length != 1) {
             for (int i = 0; i < extractors.length; i++) {
@@ -962,13 +962,13 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
                     // A failed sniff must leave the read position where it started, so the next
                     // extractor sniffs from the same byte. The peek buffer is reset for the same
                     // reason.
-                    Assertions.checkState(this.second != null || input.position == position);
+                    Assert.checkState(this.second != null || input.position == position);
                     input.peekBufferPosition = 0;
                 }
             }
             if (this.second == null) {
                 String message = "None of the available extractors ("
-                        + new Joiner(", ", 0).join(CollectUtils.transform(FixedList.copyOf(extractors), new TaggedFunction(12)))
+                        + new Joiner(", ", 0).join(CollectUtil.transform(FixedList.copyOf(extractors), new TaggedFunction(12)))
                         + ") could read the stream.";
                 // Throws NullPointerException when uri is null, before the exception is thrown.
                 uri.getClass();
@@ -983,9 +983,9 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
 
     public final boolean isNotEmpty() {
         // True if any of the three sets holds a node.
-        return !(((NodeTreeSet) ((MultiHandler) this.first).items).isEmpty()
-                && ((NodeTreeSet) ((MultiHandler) this.third).items).isEmpty()
-                && ((NodeTreeSet) ((MultiHandler) this.second).items).isEmpty());
+        return !(((NodeTreeSet) ((MultiHandler) this.first).delegate).isEmpty()
+                && ((NodeTreeSet) ((MultiHandler) this.third).delegate).isEmpty()
+                && ((NodeTreeSet) ((MultiHandler) this.second).delegate).isEmpty());
     }
 
     public final boolean measure(int strategy, Measurer measurer, ConstraintWidget widget) {

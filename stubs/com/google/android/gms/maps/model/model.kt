@@ -1,0 +1,23 @@
+// Stand-in for the Maps SDK's CameraPosition.
+package com.google.android.gms.maps.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class CameraPosition(val zoom: Float, val tilt: Float, val bearing: Float) : Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeFloat(zoom)
+        dest.writeFloat(tilt)
+        dest.writeFloat(bearing)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<CameraPosition> {
+            override fun createFromParcel(p: Parcel) = CameraPosition(p.readFloat(), p.readFloat(), p.readFloat())
+            override fun newArray(size: Int) = arrayOfNulls<CameraPosition>(size)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Modifier.Node.
+package nodes
+
+open class Node

@@ -1,0 +1,4 @@
+// Stand-in for ExoPlayer's MediaPeriod.
+package period
+
+open class MediaPeriod
