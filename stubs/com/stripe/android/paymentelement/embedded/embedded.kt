@@ -8,6 +8,7 @@ import com.stripe.android.core.utils.DurationProvider
 import com.stripe.android.link.account.LinkAccountHolder
 import com.stripe.android.paymentelement.AnalyticEventCallback
 import com.stripe.android.paymentelement.confirmation.DefaultConfirmationHandler
+import com.stripe.android.paymentelement.embedded.sheet.EmbeddedNavigator
 import com.stripe.android.paymentsheet.CustomerStateHolder
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import com.stripe.android.uicore.image.StripeImageLoader
@@ -21,11 +22,10 @@ class EmbeddedSelectionHolder(val savedStateHandle: Any?)
 class EmbeddedFormHelperFactory(val realLinkConfigurationCoordinator: Any?, val embeddedSelectionHolder: Any?, val defaultCardAccountRangeRepositoryFactory: Any?, val savedStateHandle: Any?)
 class PaymentMethodMetadataFlow(val paymentMethodMetadata: Any?)
 class OnClickOverrideDelegate
-class TapToAddHelper(val viewModelScope: Any?, val configuration: Any?, val defaultPrefsRepositoryFactory: Any?, val embeddedSelectionHolder: Any?, val customerStateHolder: Any?, val paymentMethodMetadata: Any?)
+class TapToAddHelper(val viewModelScope: Any?, val configuration: Any?, val defaultTapToAddHelperFactory: Any?, val embeddedSelectionHolder: Any?, val customerStateHolder: Any?, val paymentMethodMetadata: Any?)
 class PaymentMethodMessagePromotionHelper(val promotion: Any?, val eventReporter: Any?)
 class SavedPaymentMethodConfirmInteractorFactory(val viewModelScope: Any?, val paymentMethodMetadata: Any?, val defaultSheetActivityStateHolder: Any?, val defaultSavedPaymentMethodLinkFormHelper: Any?)
 class SavedPaymentMethodMutator(val manageSavedPaymentMethodMutatorFactory: Any?)
-class EmbeddedNavigator(val launchMode: Any?, val defaultConfirmationHandlerFactory: Any?, val initialManageScreenFactory: Any?, val viewModelScope: Any?, val eventReporter: Any?)
 interface EmbeddedActivityModule {
     companion object {
         fun provideViewModelScope() = CoroutineScope(EmptyCoroutineContext)

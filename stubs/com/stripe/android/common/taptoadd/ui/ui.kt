@@ -14,7 +14,7 @@ class DefaultTapToAddConfirmationInteractor {
     class Factory(val uIContext: Any?, val paymentMethodMetadata: Any?, val defaultCvcFormHelperFactory: Any?, val confirmationHandler: Any?, val defaultEventReporter: Any?, val tapToAddNavigator: Any?)
 }
 class DefaultTapToAddCardAddedInteractor {
-    class Factory(val tapToAddMode: Any?, val defaultSavedPaymentMethodLinkFormHelper: Any?, val defaultEventReporter: Any?, val defaultPrefsRepositoryFactory: Any?, val defaultTapToAddConfirmationInteractorFactory: Any?, val tapToAddNavigator: Any?, val defaultTapToAddStateHolder: Any?, val uIContext: Any?)
+    class Factory(val tapToAddMode: Any?, val defaultSavedPaymentMethodLinkFormHelper: Any?, val defaultEventReporter: Any?, val defaultTapToAddDelayInteractorFactory: Any?, val defaultTapToAddConfirmationInteractorFactory: Any?, val tapToAddNavigator: Any?, val defaultTapToAddStateHolder: Any?, val uIContext: Any?)
 }
 class TapToAddCardCollectedScreenFactory(val tapToAddMode: Any?, val defaultLinkInlineSignupAvailability: Any?, val defaultTapToAddCardAddedInteractorFactory: Any?, val defaultTapToAddConfirmationInteractorFactory: Any?)
 class DefaultTapToAddCollectingInteractor {

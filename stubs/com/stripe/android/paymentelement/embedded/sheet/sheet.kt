@@ -18,7 +18,7 @@ private typealias P = Provider<*>
 
 class DefaultSheetActivityStateHolder(val paymentMethodMetadata: Any?, val embeddedSelectionHolder: Any?, val configuration: Any?, val onClickOverrideDelegate: Any?, val eventReporter: Any?, val viewModelScope: Any?, val confirmationHandler: Any?, val tapToAddHelper: Any?, val customerStateHolder: Any?, val launchMode: Any?) : SheetActivityStateHolder
 class DefaultSheetActivityConfirmationHelper(val paymentMethodMetadata: Any?, val confirmationHandler: Any?, val configuration: Any?, val embeddedSelectionHolder: Any?, val defaultSheetActivityStateHolder: Any?, val onClickOverrideDelegate: Any?, val eventReporter: Any?, val customerStateHolder: Any?, val viewModelScope: Any?, val launchMode: Any?)
-class EmbeddedNavigator {
+class EmbeddedNavigator(val launchMode: Any?, val formFactory: Any?, val initialManageScreenFactory: Any?, val viewModelScope: Any?, val eventReporter: Any?) {
     class Screen {
         class Form {
             class Factory(val embeddedFormInteractorFactory: Any?, val eventReporter: Any?, val defaultSheetActivityStateHolder: Any?, val defaultSheetActivityConfirmationHelper: Any?, val embeddedSelectionHolder: Any?, val savedPaymentMethodConfirmInteractorFactory: Any?, val customerStateHolder: Any?)
