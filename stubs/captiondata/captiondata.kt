@@ -16,15 +16,15 @@ object CaptionDataUtil {
                 next = buffer.limit
             } else if (type == 4 && size >= 8) {
                 val country = buffer.readUnsignedByte()
-                val provider = buffer.readUnsignedShort()
-                val userId = if (provider == 0x31) buffer.readInt() else 0
+                val provider = readShort(buffer)
+                val userId = if (provider == 0x31) readShort(buffer) shl 16 or readShort(buffer) else 0
                 val dataType = buffer.readUnsignedByte()
-                if (provider == 0x2F) buffer.position++
+                if (provider == 0x2F) buffer.readUnsignedByte()
                 if (country == 0xB5 && dataType == 3 && (provider == 0x2F || provider == 0x31 && userId == 0x47413934)) {
                     consumeUserData(timeUs, buffer, outputs)
                 }
             }
-            buffer.position = next
+            buffer.setPosition(next)
         }
     }
 
@@ -33,10 +33,14 @@ object CaptionDataUtil {
     fun consumeUserData(timeUs: Long, buffer: PayloadBuffer, outputs: Array<TrackOutput>) {
         val first = buffer.readUnsignedByte()
         if (first and 0x40 == 0) return
-        buffer.position++
-        val data = buffer.read((first and 0x1F) * 3)
+        buffer.readUnsignedByte()
+        val start = buffer.position
+        val data = buffer.data.copyOfRange(start, start + (first and 0x1F) * 3)
+        buffer.setPosition(start + data.size)
         for (output in outputs) output.samples.add(timeUs to data)
     }
+
+    private fun readShort(buffer: PayloadBuffer) = buffer.readUnsignedByte() shl 8 or buffer.readUnsignedByte()
 
     private fun readSize(buffer: PayloadBuffer): Int {
         var value = 0
