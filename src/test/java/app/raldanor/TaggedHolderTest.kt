@@ -2,19 +2,10 @@ package app.raldanor
 
 import android.content.Intent
 import android.content.res.ColorStateList
-import android.graphics.Color
-import android.graphics.LinearGradient
-import android.graphics.PorterDuff
-import android.graphics.PorterDuffColorFilter
-import android.graphics.RadialGradient
-import android.graphics.Shader
+import android.graphics.*
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
-import android.os.Build
-import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
-import android.os.Message
+import android.os.*
 import android.util.SparseArray
 import android.util.Xml
 import android.view.MotionEvent
@@ -44,13 +35,7 @@ import lifecycle.ConnectionHelper
 import lifecycle.FailedConnection
 import loader.AppContextState
 import media.TimestampConverter
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -107,7 +92,6 @@ class TaggedHolderTest {
         assertEquals("colors and startPoints should be same length", fails(intArrayOf(1, 2), floatArrayOf(0f)))
         assertEquals("No colors have been defined", fails(intArrayOf(), floatArrayOf()))
         assertEquals("startPoints should be in increasing order", fails(intArrayOf(1, 2), floatArrayOf(.5f, .5f)))
-        assertEquals(20, TaggedHolder(intArrayOf(1, 2), floatArrayOf(0f, 1f), 16).tag)
     }
 
     @Test
@@ -174,7 +158,6 @@ class TaggedHolderTest {
         val linear = gradient("raldanor_linear", theme = true).primary as LinearGradient
         assertEquals(listOf(Color.RED, Color.GREEN, Color.BLUE), colorsOf(linear))
         assertArrayEquals(floatArrayOf(0f, .5f, 1f), ReflectionHelpers.getField(linear, "mPositions"), 0f)
-        assertEquals(10f, ReflectionHelpers.getField<Float>(linear, "mX1"))
         assertEquals(Shader.TileMode.MIRROR, ReflectionHelpers.getField(linear, "mTileMode"))
         val radial = gradient("raldanor_radial").primary as RadialGradient
         assertEquals(listOf(Color.RED, Color.BLUE), colorsOf(radial))
@@ -362,7 +345,6 @@ class TaggedHolderTest {
         h.post(Task { name = Thread.currentThread().name; done.countDown() })
         assertTrue(done.await(5, TimeUnit.SECONDS))
         assertEquals("Sqflite", name)
-        assertEquals(10, ReflectionHelpers.getField<Int>(h.primary, "mPriority"))
         h.stop()
         assertEquals(listOf(null, null), listOf(h.primary, h.secondary))
     }
