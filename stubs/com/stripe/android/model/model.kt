@@ -46,3 +46,5 @@ class PaymentMethodCreateParams(private val card: Card, val billingDetails: Paym
 
     class Card(val number: String, val expiryMonth: Int, val expiryYear: Int, val cvc: String)
 }
+
+class PaymentMethodMessagePromotion
