@@ -1,6 +1,7 @@
 // Stand-in for the Stripe Android SDK entry point; its server is a plain map of intents by client secret.
 package com.stripe.android
 
+import android.content.Context
 import com.stripe.android.model.PaymentIntent
 import com.stripe.android.model.SetupIntent
 
@@ -19,4 +20,14 @@ class Stripe(private val intents: Map<String, Any>) {
 
     private fun <T : Any> deliver(found: T?, clientSecret: String, callback: ApiResultCallback<T>) =
         if (found != null) callback.onSuccess(found) else callback.onError(IllegalArgumentException("No such intent: $clientSecret"))
+}
+
+class PaymentConfiguration(val publishableKey: String, val stripeAccountId: String? = null) {
+    companion object {
+        private var instance: PaymentConfiguration? = null
+        fun init(context: Context, publishableKey: String, stripeAccountId: String? = null) {
+            instance = PaymentConfiguration(publishableKey, stripeAccountId)
+        }
+        fun getInstance(context: Context) = instance ?: throw IllegalStateException("PaymentConfiguration was not initialized")
+    }
 }
