@@ -4,6 +4,7 @@ import adapters.ContentEventAdapter
 import android.content.ClipDescription
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputContentInfo
 import androidx.appcompat.widget.w_2
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 import pigeonbridge.FetchResult
 import pigeonbridge.TaskReply
 import playback.FrameCounters
@@ -60,12 +62,9 @@ import promises.PendingPromise
 import seistream.PayloadBuffer
 import viewsupport.ContentInfoCompat
 import viewsupport.InsetsSnapshot
-import java.io.IOException
 
 class Boom {
-    init {
-        throw IllegalStateException("boom")
-    }
+    init { throw IllegalStateException("boom") }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,12 +88,12 @@ class CallbackDispatcherTest {
         val client = InsetsClient(view)
         val tracker = InsetsTracker(listOf(client))
         val insets = InsetsSnapshot(mapOf(1 to EdgeInsets(0, 63, 0, 0), 64 to EdgeInsets(0, 0, 0, 48)))
-        val dispatcher = CallbackDispatcher(0, tracker)
-        assertSame(insets, dispatcher.onApplyWindowInsets(view, insets))
+        val d = CallbackDispatcher(0, tracker)
+        assertSame(insets, d.onApplyWindowInsets(view, insets))
         assertEquals(EdgeInsets(0, 63, 0, 48), tracker.currentInsets)
         assertEquals(48, view.paddingBottom)
         client.currentInsets = null
-        dispatcher.onApplyWindowInsets(view, insets)
+        d.onApplyWindowInsets(view, insets)
         assertNull(client.currentInsets)
     }
 
@@ -112,6 +111,13 @@ class CallbackDispatcherTest {
         assertFalse(CallbackDispatcher(0, refusing).onCommitContent(payload, 1, null))
         assertSame(info, got!!.extras!!.getParcelable<InputContentInfo>("androidx.core.view.extra.INPUT_CONTENT_INFO"))
         assertEquals(2, got!!.source)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 30)
+        try {
+            assertFalse(CallbackDispatcher(0, refusing).onCommitContent(payload, 0, null))
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        assertNull(got!!.extras)
     }
 
     @Test
@@ -143,8 +149,8 @@ class CallbackDispatcherTest {
         val e = assertThrows(RuntimeException::class.java) { CallbackDispatcher(0, Boom::class.java.getConstructor()).construct() }
         assertEquals("Failed to invoke constructor 'app.dispatch.Boom()' with no args", e.message)
         assertEquals("boom", e.cause!!.message)
-        val denied = assertThrows(RuntimeException::class.java) { CallbackDispatcher(0, Math::class.java.getDeclaredConstructor()).construct() }
-        assertTrue(denied.message!!.startsWith("Unexpected IllegalAccessException occurred (Gson 2.13.1)"))
+        val e2 = assertThrows(RuntimeException::class.java) { CallbackDispatcher(0, Math::class.java.getDeclaredConstructor()).construct() }
+        assertTrue(e2.message!!.startsWith("Unexpected IllegalAccessException occurred (Gson 2.13.1)"))
     }
 
     @Test
@@ -159,7 +165,7 @@ class CallbackDispatcherTest {
         }
         val meta = MediaMetadataInfo()
         val targets = listOf(meta, PlaybackParams(), CueGroupData(), PlayerStateHolder(PlayerState(meta)), PlayerUpdate(), listOf("cue"))
-        targets.forEachIndexed { i, target -> CallbackDispatcher(i + 1, target).invoke(listener) }
+        targets.forEachIndexed { i, t -> CallbackDispatcher(i + 1, t).invoke(listener) }
         assertEquals(listOf(meta, targets[1], targets[2], meta, targets[4], targets[5]), got)
     }
 
@@ -169,19 +175,19 @@ class CallbackDispatcherTest {
         val error = PlayerError("decoder")
         CallbackDispatcher(8, error).invoke(collector)
         CallbackDispatcher(9, FrameCounters(3, 120)).invoke(collector)
-        val loadError = CallbackDispatcher(EventStamp(), LoadInfo(), LoadData(2), IOException(), false)
-        loadError.invoke(collector)
+        val load = CallbackDispatcher(EventStamp(), LoadInfo(), LoadData(2), java.io.IOException(), false)
+        load.invoke(collector)
         assertSame(error, collector.pendingError)
-        assertEquals(listOf(5, 130, 10, 2), listOf(collector.droppedFrames, collector.playedFrames, loadError.kind, collector.loadDataType))
+        assertEquals(listOf(5, 130, 10, 2), listOf(collector.droppedFrames, collector.playedFrames, load.kind, collector.loadDataType))
     }
 
     @Test
     fun j9RepliesKeyHandled() {
         val got = ArrayList<Boolean>()
-        val dispatcher = CallbackDispatcher(0, KeyEventRequest { got.add(it) })
-        dispatcher.reply(JSONObject("{\"handled\":true}"))
-        dispatcher.reply(null)
-        dispatcher.reply(JSONObject())
+        val d = CallbackDispatcher(0, KeyEventRequest { got.add(it) })
+        d.reply(JSONObject("{\"handled\":true}"))
+        d.reply(null)
+        d.reply(JSONObject())
         assertEquals(listOf(true, false, false), got)
         assertTrue(ShadowLog.getLogsForTag("KeyEventChannel").single().msg.startsWith("Unable to unpack JSON message: "))
     }
@@ -205,8 +211,8 @@ class CallbackDispatcherTest {
         val view = CardInputView(5, CardInputWidget("4242424242424242", "12/30", "123", null, null), events)
         view.cardDetails["postalCode"] = "94107"
         CallbackDispatcher(17, view).onInputChanged(true, emptySet())
-        val valid = mapOf("postalCode" to "94107", "validNumber" to "Valid", "validCVC" to "Valid", "validExpiryDate" to "Valid")
-        assertEquals(valid + mapOf("brand" to "Visa", "last4" to "4242"), events.events.single().details)
+        val valid = mapOf("postalCode" to "94107", "validNumber" to "Valid", "validCVC" to "Valid", "validExpiryDate" to "Valid", "brand" to "Visa")
+        assertEquals(valid + ("last4" to "4242"), events.events.single().details)
         assertEquals("94107", view.cardAddress!!.postalCode)
         assertTrue(view.isComplete && view.cardParams != null)
         CallbackDispatcher(17, view).onInputChanged(false, setOf(CardValidCallback.Fields.Cvc))
