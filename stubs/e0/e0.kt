@@ -150,3 +150,11 @@ object s_2 {
         }
     }
 }
+
+/** MutableFloatState. */
+class MutableFloatState(private var value: Float) {
+    fun h(): Float = value
+    fun i(value: Float) {
+        this.value = value
+    }
+}
