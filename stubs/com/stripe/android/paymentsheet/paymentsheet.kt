@@ -20,3 +20,8 @@ interface PaymentOptionCardArtModule {
 object DefaultPrefsRepository_Factory_Factory { @JvmStatic fun create(a: P, b: P) = Factory { DefaultPrefsRepository.Factory(a.get(), b.get()) } }
 object DefaultPaymentOptionCardArtProvider_Factory { @JvmStatic fun create(a: P) = Factory { DefaultPaymentOptionCardArtProvider(a.get()) } }
 object PaymentOptionCardArtModule_Companion_ProvidesImageOptimizerFactory { @JvmStatic fun create() = Factory { PaymentOptionCardArtModule.providesImageOptimizer() } }
+
+class PaymentSheet {
+    /** A custom payment method by its id. */
+    class CustomPaymentMethod(val id: String)
+}

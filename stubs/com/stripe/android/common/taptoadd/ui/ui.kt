@@ -21,7 +21,38 @@ class DefaultTapToAddCollectingInteractor {
     class Factory(val paymentMethodMetadata: Any?, val tapToAddCollectionHandler: Any?, val defaultEventReporter: Any?, val defaultTapToAddStateHolder: Any?, val tapToAddCardCollectedScreenFactory: Any?, val defaultLinkInlineSignupAvailability: Any?, val tapToAddNavigator: Any?, val uIContext: Any?, val workContext: Any?, val enabledLogging: Any?)
 }
 class InitialTapToAddScreenFactory(val defaultTapToAddStateHolder: Any?, val defaultTapToAddCollectingInteractorFactory: Any?, val defaultTapToAddConfirmationInteractorFactory: Any?, val defaultTapToAddCardAddedInteractorFactory: Any?)
-class TapToAddNavigator(val viewModelScope: Any?, val initialTapToAddScreenFactory: Any?, val defaultTapToAddStateHolder: Any?)
+class TapToAddNavigator(val viewModelScope: Any?, val initialTapToAddScreenFactory: Any?, val defaultTapToAddStateHolder: Any?) {
+    /** A screen by name. */
+    class Screen(val name: String)
+}
+interface TapToAddCardAddedInteractor {
+    /** The added card's last four digits. */
+    class State(val last4: String)
+}
+
+/** Tap-to-add screens: each emits its state as its node; the theme composes its content. */
+object TapToAddCardAddedScreenKt {
+    @JvmStatic
+    fun b(state: TapToAddCardAddedInteractor.State, onDone: q9.a_2, composer: e0.m, changed: Int): Any? {
+        (composer as e0.r_2).nodes.add(state)
+        return c9.A_2.a
+    }
+}
+object TapToAddLayoutKt {
+    @JvmStatic
+    fun b(screen: TapToAddNavigator.Screen, onAction: q9.c_2, composer: e0.m, changed: Int): Any? {
+        (composer as e0.r_2).nodes.add(screen)
+        return c9.A_2.a
+    }
+}
+object TapToAddThemeKt {
+    @JvmStatic
+    fun c(imageRepository: com.stripe.android.common.taptoadd.TapToAddImageRepository, content: q9.e_2, composer: e0.m, changed: Int): Any? {
+        (composer as e0.r_2).nodes.add(imageRepository)
+        content(composer, (changed shr 3) and 14)
+        return c9.A_2.a
+    }
+}
 object DefaultTapToAddStateHolder_Factory { @JvmStatic fun create(a: P) = Factory { DefaultTapToAddStateHolder(a.get()) } }
 object DefaultTapToAddDelayInteractor_Factory_Factory { @JvmStatic fun create(a: P, b: P) = Factory { DefaultTapToAddDelayInteractor.Factory(a.get(), b) } }
 object DefaultTapToAddConfirmationInteractor_Factory_Factory { @JvmStatic fun create(a: P, b: P, c: P, d: P, e: P, f: P) = Factory { DefaultTapToAddConfirmationInteractor.Factory(a.get(), b.get(), c.get(), d.get(), e.get(), f) } }
