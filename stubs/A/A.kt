@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime disposable-effect results under their obfuscated names.
+package A
+
+/** Undoes an effect's registration when disposed; [kind] selects which registration. */
+class k_2(val a: Any?, val b: Any?, val c: Any?, val kind: Int = 0) {
+    @Suppress("UNCHECKED_CAST")
+    fun dispose() {
+        when (kind) {
+            0 -> (c as MutableList<Any?>).remove(b)
+            2 -> (a as androidx.lifecycle.F_2).getLifecycle().b(b)
+            3 -> {
+                val registry = a as p0.c_2
+                registry.A.remove(b)
+                registry.z[b] = (c as p0.h_2).a
+            }
+        }
+    }
+}

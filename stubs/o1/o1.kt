@@ -1,0 +1,32 @@
+// Stand-in for Compose UI text style classes under their obfuscated names.
+package o1
+
+/** Text decoration; [b] is none. */
+class l_2 {
+    companion object {
+        val b = l_2()
+    }
+}
+
+/** Text foreground: [a] colour, [b] brush, [d] alpha; [n.a] is unspecified. */
+interface n {
+    fun a(): Long
+    fun b(): Any?
+    fun d(): Float
+
+    companion object {
+        val a: n = ColorStyle(16L)
+    }
+}
+
+class ColorStyle(private val color: Long) : n {
+    override fun a() = color
+    override fun b(): Any? = null
+    override fun d() = z0.r_2.d(color)
+}
+
+class BrushStyle(private val brush: Any, private val alpha: Float) : n {
+    override fun a() = 16L
+    override fun b(): Any? = brush
+    override fun d() = alpha
+}
