@@ -1,9 +1,12 @@
-// Stand-in for Compose Foundation context-menu lambdas under their obfuscated names.
+// Stand-in for Compose animation and Foundation context-menu classes under their obfuscated names.
 package B
 
 import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification
+
+/** AnimationState: A holds the value. */
+class p_2(@JvmField val A: e0.f1_2)
 
 /** A menu item's label: 16 an item's own label, 17 a classification's, 18 an action's title. */
 class I_2(val kind: Int, val x: Any?) : Function0<String> {

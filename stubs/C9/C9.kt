@@ -1,21 +1,27 @@
-// Stand-in for kotlinx.coroutines classes under their obfuscated names.
+// Stand-in for Kotlin and kotlinx.coroutines classes under their obfuscated names.
 package C9
 
-import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 
-interface CoroutineScope
+/** KotlinNothingValueException. */
+class v_2 : RuntimeException()
+
+interface CoroutineScope {
+    val coroutineContext: CoroutineContext
+}
+
+fun CoroutineScope(context: CoroutineContext): CoroutineScope = object : CoroutineScope {
+    override val coroutineContext = context
+}
 
 typealias C_2 = CoroutineScope
 
 /** A Job: [a] cancels it with a cause. */
 open class i0_2 {
-    var cause: CancellationException? = null
+    var cause: java.util.concurrent.CancellationException? = null
     val isActive: Boolean get() = cause == null
 
-    fun a(cause: CancellationException) {
+    fun a(cause: java.util.concurrent.CancellationException) {
         if (this.cause == null) this.cause = cause
     }
 }
-
-/** NoWhenBranchMatchedException. */
-class v_2 : RuntimeException()

@@ -1,5 +1,18 @@
-// Stand-in for Compose Foundation gesture classes under their obfuscated names.
+// Stand-in for Compose foundation classes (orientation, scrolling, bring-into-view, anchored dragging) under their obfuscated names.
 package F
+
+/** Orientation. */
+enum class y0_2 { Vertical, Horizontal }
+
+/** A scroll scope over a value held within 0..max; a(delta) consumes what fits and returns it. */
+open class G0_2(@JvmField var value: Float, @JvmField val max: Float) {
+    open fun a(delta: Float): Float {
+        val next = (value + delta).coerceIn(0f, max)
+        val consumed = next - value
+        value = next
+        return consumed
+    }
+}
 
 private fun pack(x: Float, y: Float): Long =
     (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
@@ -33,8 +46,6 @@ class O1_2
 
 /** Holds the scroll scope [a]. */
 class h1_2(val a: ScrollScope)
-
-enum class y0_2 { Vertical, Horizontal }
 
 /** Anchors: [d] gives a value's position. */
 class Anchors(val positions: Map<Any?, Float>) {

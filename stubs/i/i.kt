@@ -1,5 +1,7 @@
-// Stand-in for AndroidX Activity result classes under their obfuscated names.
+// Stand-in for androidx.activity's activity-result caller and launcher under obfuscated names.
 package i
+
+interface c_2
 
 /** An activity result launcher. */
 class d_2

@@ -1,5 +1,7 @@
-// Stand-in for Kotlin function types under their obfuscated names.
+// Stand-in for Kotlin's function interfaces under their obfuscated names.
 package q9
 
-typealias a_2 = Function0<Any?>
-typealias e_2 = Function2<Any?, Any?, Any?>
+typealias a_2 = () -> Any?
+typealias c_2 = (Any?) -> Any?
+typealias e_2 = (Any?, Any?) -> Any?
+typealias f_2 = (Any?, Any?, Any?) -> Any?

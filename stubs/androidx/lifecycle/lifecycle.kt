@@ -1,5 +1,12 @@
-// Stand-in for AndroidX Lifecycle classes under their obfuscated names.
+// Stand-in for androidx.lifecycle: SavedStateHandle (also named i0_2) and a lifecycle owner (F_2).
 package androidx.lifecycle
+
+class SavedStateHandle {
+    private val values = HashMap<String, Any?>()
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: String): T? = values[key] as T?
+    operator fun set(key: String, value: Any?) { values[key] = value }
+}
 
 /** A lifecycle holding its observers: [a] adds, [b] removes. */
 class Lifecycle {

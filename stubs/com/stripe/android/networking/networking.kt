@@ -1,13 +1,22 @@
-// Stand-in for Stripe's API repository (com.stripe.android.networking); builds requests, sends none.
+// Stand-in for Stripe SDK classes in com.stripe.android.networking.
 package com.stripe.android.networking
 
 import com.stripe.android.core.networking.ApiRequest
 import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.ConfirmSetupIntentParams
+import dagger.internal.Factory
+import dagger.internal.Provider
 
-class StripeApiRepository {
+private typealias P = Provider<*>
+
+class PaymentAnalyticsRequestFactory(val context: Any?, val publishableKey: Any?, val productUsageTokens: Any?)
+class RequestSurface
+/** A confirm request to the API: [path], request [options], form [params]. No network. */
+data class ConfirmRequest(val path: String, val options: ApiRequest.Options, val params: Map<String, Any?>)
+
+class StripeApiRepository(val context: Any?, val publishableKey: Any?, val requestSurface: Any?, val workContext: Any?, val productUsageTokens: Any?, val paymentAnalyticsRequestFactory: Any?, val defaultAnalyticsRequestExecutor: Any?, val logger: Any?) {
     fun confirm(kind: String, clientSecret: String, paymentMethodId: String, options: ApiRequest.Options) =
-        ApiRequest("$kind/${clientSecret.substringBefore("_secret_")}/confirm", options,
+        ConfirmRequest("$kind/${clientSecret.substringBefore("_secret_")}/confirm", options,
             mapOf("client_secret" to clientSecret, "payment_method" to paymentMethodId))
 
     companion object {
@@ -22,3 +31,9 @@ class StripeApiRepository {
             repository.confirm("payment_intents", params.clientSecret, params.paymentMethodId, options)
     }
 }
+class PaymentElementRequestSurfaceModule {
+    fun providesRequestSurface() = RequestSurface()
+}
+object PaymentAnalyticsRequestFactory_Factory { @JvmStatic fun create(a: P, b: P, c: P) = Factory { PaymentAnalyticsRequestFactory(a.get(), b.get(), c.get()) } }
+object PaymentElementRequestSurfaceModule_ProvidesRequestSurfaceFactory { @JvmStatic fun create(m: PaymentElementRequestSurfaceModule) = Factory { m.providesRequestSurface() } }
+object StripeApiRepository_Factory { @JvmStatic fun create(a: P, b: P, c: P, d: P, e: P, f: P, g: P, h: P) = Factory { StripeApiRepository(a.get(), b.get(), c.get(), d.get(), e.get(), f.get(), g.get(), h.get()) } }

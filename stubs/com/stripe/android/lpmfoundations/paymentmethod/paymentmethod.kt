@@ -1,4 +1,11 @@
-// Stand-in for Stripe payment-method metadata (com.stripe.android.lpmfoundations.paymentmethod).
+// Stand-in for Stripe SDK classes in com.stripe.android.lpmfoundations.paymentmethod.
 package com.stripe.android.lpmfoundations.paymentmethod
 
-data class PaymentMethodMetadata(val supportedTypes: List<String>)
+import dagger.internal.Factory
+
+class PaymentSheetCardFundingFilter {
+    class Factory
+}
+/** Metadata: the payment method types the merchant supports. */
+class PaymentMethodMetadata @JvmOverloads constructor(val supportedTypes: List<String> = emptyList())
+object PaymentSheetCardFundingFilter_Factory_Factory { @JvmStatic fun create() = Factory { PaymentSheetCardFundingFilter.Factory() } }

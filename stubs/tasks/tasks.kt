@@ -1,0 +1,29 @@
+// Stand-in for merged library Runnables that pick their job by a tag (Play services, Maps).
+package tasks
+
+import android.os.Bundle
+import app.raldanor.TaggedHolder
+import lifecycle.ConnectionHelper
+
+class TaggedTask @JvmOverloads constructor(
+    @JvmField val tag: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val flag: Boolean = false,
+) : Runnable {
+
+    constructor(owner: Any?, flag: Boolean, payload: Any?, tag: Int) : this(tag, owner, payload, flag)
+
+    override fun run() {
+        when (tag) {
+            // A helper added to a lifecycle fragment after its onCreate replays onCreate with its saved state.
+            24 -> {
+                val fragment = first as TaggedHolder
+                if (fragment.count > 0) {
+                    (second as ConnectionHelper).onCreate((fragment.secondary as Bundle?)?.getBundle("ConnectionlessLifecycleHelper"))
+                }
+            }
+            else -> throw UnsupportedOperationException("task kind $tag")
+        }
+    }
+}
