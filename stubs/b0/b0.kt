@@ -1,4 +1,4 @@
-// Stand-in for Compose Material classes (sheets, anchored drag, tabs) under their obfuscated names.
+// Stand-in for Compose Material classes (sheets, anchored drag, tabs, badge, swipeable) under their obfuscated names.
 package b0
 
 /** Modal bottom sheet host: composes the content in a sheet scope over the state. */
@@ -45,3 +45,13 @@ class AnchoredState {
     @JvmField val i = e0.MutableFloatState(0f)
     @JvmField val j = e0.MutableFloatState(0f)
 }
+
+/** Badge dimensions in dp: [a] badge radius, [b] and [c] the gaps for wide and small badges. */
+object S_2 {
+    val a = 4f
+    val b = 12f
+    val c = 6f
+}
+
+/** Swipeable state: [N] its anchored draggable state, [P] its orientation. */
+class y0_2(val N: F.DraggableState, val P: F.y0_2)

@@ -10,3 +10,6 @@ class A_2 private constructor() {
 
 /** A value handed to Stripe's error content. */
 open class j_2
+
+/** Continuation. */
+typealias m = kotlin.coroutines.Continuation<Any?>

@@ -158,3 +158,6 @@ class MutableFloatState(private var value: Float) {
         this.value = value
     }
 }
+
+/** Composition state passed to forms. */
+class J_2

@@ -1,4 +1,4 @@
-// Stand-in for Compose's snapshot system (current snapshot, read observer) under its obfuscated name.
+// Stand-in for Compose's snapshot system (current snapshot, read observer, state list) under its obfuscated name.
 package q0
 
 /** A snapshot: the current one is per thread; its read observer sees state reads. */
@@ -27,3 +27,6 @@ open class q_2(@JvmField var readObserver: q9.c_2? = null) {
         }
     }
 }
+
+/** Snapshot state list. */
+class p_2 : ArrayList<Any?>()

@@ -1,4 +1,4 @@
-// Stand-in for Compose unit classes (constraints, sizes, layout direction) under their obfuscated names.
+// Stand-in for Compose unit classes (constraints, sizes, density, dp, layout direction) under their obfuscated names.
 package r1
 
 /**
@@ -60,3 +60,17 @@ class l_2(@JvmField val a: Long) {
 
 /** LayoutDirection. */
 enum class m { Ltr, Rtl }
+
+/** Density [a]: [O] pixels to dp, [n0] dp to whole pixels. */
+interface c_2 {
+    fun a(): Float
+    fun O(px: Int): Float = px / a()
+    fun n0(dp: Float): Int = Math.round(dp * a())
+}
+
+/** A Dp value [z]; [b] compares two. */
+class f_2(val z: Float) {
+    companion object {
+        fun b(a: Float, b: Float): Boolean = java.lang.Float.compare(a, b) == 0
+    }
+}
