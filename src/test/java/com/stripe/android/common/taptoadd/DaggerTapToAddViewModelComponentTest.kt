@@ -1,6 +1,7 @@
 package com.stripe.android.common.taptoadd
 
 import androidx.lifecycle.F_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.checkout.injection.assertRefusesNull
@@ -40,8 +41,12 @@ class DaggerTapToAddViewModelComponentTest {
     @Before
     fun configure() = PaymentConfiguration.init(app, "pk_test_tap")
 
+    private fun owner() = object : F_2 {
+        override fun getLifecycle() = Lifecycle()
+    }
+
     private fun injected() = TapToAddActivity().also {
-        component.getSubcomponentFactory().build(object : c_2 {}, object : F_2 {}).inject(it)
+        component.getSubcomponentFactory().build(object : c_2 {}, owner()).inject(it)
     }
 
     @Test
@@ -56,7 +61,7 @@ class DaggerTapToAddViewModelComponentTest {
     @Test
     fun subcomponentInjectsNavigatorRegistrarAndImageRepository() {
         val caller = object : c_2 {}
-        val owner = object : F_2 {}
+        val owner = owner()
         val activity = TapToAddActivity()
         component.getSubcomponentFactory().build(caller, owner).inject(activity)
         val registrar = activity.tapToAddRegistrar
@@ -95,6 +100,6 @@ class DaggerTapToAddViewModelComponentTest {
     fun nullArgumentsAreRefused() {
         val factory = DaggerTapToAddViewModelComponent.factory()
         assertRefusesNull(factory, "build", metadata, TapToAddMode.Complete, EventReporter.Mode.Custom, null, setOf<String>(), app, handle)
-        assertRefusesNull(component.getSubcomponentFactory(), "build", null, object : F_2 {})
+        assertRefusesNull(component.getSubcomponentFactory(), "build", null, owner())
     }
 }
