@@ -92,6 +92,17 @@ class k0_2(var value: i1.w_2, var h: Clipboard?, private val editable: Boolean =
     var d: P.e0_2? = null
     val x = e0.b0_2(h?.text != null)
     var autofill: (() -> Unit)? = null
+    /** Offset mapping to the shown text. */
+    var b: i1.q_2 = object : i1.q_2 {
+        override fun originalToTransformed(offset: Int) = offset
+    }
+    /** The text toolbar. */
+    var j: Any? = null
+    /** The selection as a text range. */
+    val w: d1.P_2? get() = d1.P_2(value.b)
+
+    /** The shown text. */
+    fun m(): d1.g_2? = value.a
 
     fun n(): i1.w_2 = value
     fun j(): Boolean = editable
@@ -150,4 +161,29 @@ class r0_2(val manager: k0_2, val continuation: Any?) : Function1<Any?, Any?> {
 /** Paste, as a coroutine body. */
 class s0_2(val manager: k0_2, val continuation: Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = manager.p()
+}
+
+/** Text toolbar on Android: host h, pending classification request e, last classification g (an X_2). */
+class v_2(val h: Any?) {
+    val e = PendingRequest()
+    val g = e0.b0_2(null)
+}
+
+/** A pending request: e() whether one is set, f(request) sets or clears it. */
+class PendingRequest {
+    private var request: Any? = null
+    fun e(): Boolean = request != null
+    fun f(request: Any?) {
+        this.request = request
+    }
+}
+
+/** A classification of text a over range b: c. */
+class X_2(val a: String, val b: Long, val c: android.view.textclassifier.TextClassification)
+
+/** Text classification support marker. */
+class x_2 {
+    companion object {
+        @JvmField val a = x_2()
+    }
 }

@@ -3,4 +3,13 @@ package ca
 
 object a_2 {
     fun T(element: Any?): List<Any?> = listOf(element)
+
+    @JvmStatic fun G(list: List<*>): Int = list.size - 1
+
+    /** Emits the modifier's node and composes the content inside it. */
+    @JvmStatic
+    fun d(modifier: p0.b_2, content: m0.d_2, composer: e0.m, changed: Int) {
+        (composer as e0.r_2).nodes.add(modifier)
+        content(composer, (changed shr 3) and 14)
+    }
 }

@@ -4,11 +4,17 @@ package d1
 /** Annotated string with text [A]. */
 data class g_2(val A: String)
 
+object G_2 {
+    /** TextRange(start, end), packed. */
+    @JvmStatic fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+}
+
 /** Text range packed as start shl 32 or end. */
 class P_2(val a: Long) {
     companion object {
         private fun start(r: Long) = (r shr 32).toInt()
         private fun end(r: Long) = (r and 0xffffffffL).toInt()
+        fun b(x: Long, y: Long): Boolean = x == y
         fun c(r: Long): Boolean = start(r) == end(r)
         fun d(r: Long): Int = Math.abs(end(r) - start(r))
         fun e(r: Long): Int = Math.max(start(r), end(r))

@@ -16,3 +16,6 @@ class c_2 {
 
 /** A registry entry holding its saved state [a]. */
 class h_2(var a: Any?)
+
+/** A modifier. */
+open class b_2

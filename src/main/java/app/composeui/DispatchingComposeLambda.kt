@@ -1148,7 +1148,7 @@ class DispatchingComposeLambda(
             null
         }
         val textToolbar = selectionState.j
-        val defaultItems = F.g_2(selectionState, coroutineScope, context, 10)
+        val defaultItems = app.lambda.DispatchLambda(selectionState, coroutineScope, context, 10)
         x_2.a
         if (Build.VERSION.SDK_INT >= 28 &&
             selectedText != null &&

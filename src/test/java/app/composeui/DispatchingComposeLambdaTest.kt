@@ -1,0 +1,177 @@
+package app.composeui
+
+import K.B_2
+import K.s_2
+import K.t
+import Q0.MeasureResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DispatchingComposeLambdaTest {
+    private val unit = c9.A_2.a
+
+    /** Vertical list of 100px items (item 2 is 200 wide, others 150) in a 300x500 viewport. */
+    private fun measure(
+        state: B_2 = B_2(),
+        keys: List<Any?> = (0 until 10).map { "k$it" },
+        padding: I.PaddingValues = I.PaddingValues(0f, 0f, 0f, 0f),
+        headers: y.v_2? = null,
+        minHeight: Int = 0,
+    ): s_2 {
+        val provider = K.n(keys, LongArray(keys.size) { ((if (it == 2) 200L else 150L) shl 32) or 100L }, headers)
+        val params = K.q_2(state, true, padding, { provider }, I.Arrangement(0f), null, null, null,
+            if (headers != null) Any() else null, null, null)
+        val constraints = r1.a_2(r1.b_2.a(0, 300, minHeight, 500))
+        return DispatchingComposeLambda(5, L.I_2(null) { provider }, params).invoke(Q0.C0_2(1f), constraints) as s_2
+    }
+
+    private fun s_2.indices() = k.map { (it as t).a }
+    private fun t.offset() = b(0).toInt()
+    private fun s_2.size() = (e as MeasureResult).let { it.width to it.height }
+
+    @Test
+    fun lazyListMeasureAtRest() {
+        val state = B_2()
+        val result = measure(state)
+        assertEquals(listOf(0, 1, 2, 3, 4), result.indices())
+        assertEquals(listOf(0, 100, 200, 300, 400), result.k.map { (it as t).offset() })
+        assertEquals(200 to 500, result.size())
+        assertTrue(result.c)
+        assertEquals(0, result.a!!.a)
+        assertEquals(0, result.b)
+        assertSame(result, state.f.getValue())
+    }
+
+    @Test
+    fun lazyListMeasureScrolled() {
+        val state = B_2().apply { h = -130f }
+        val result = measure(state)
+        assertEquals(1, result.a!!.a)
+        assertEquals(30, result.b)
+        assertEquals((1..6).toList(), result.indices())
+        assertEquals(-130f, result.d)
+        assertEquals(1, state.e.b.h())
+    }
+
+    @Test
+    fun lazyListMeasureScrollsBackWhenContentEnds() {
+        val result = measure(B_2(2, 50), keys = listOf("a", "b", "c"))
+        assertEquals(0, result.a!!.a)
+        assertEquals(0, result.b)
+        assertEquals(200 to 300, result.size())
+        assertFalse(result.c)
+        val tall = measure(B_2(2, 50), keys = listOf("a", "b", "c"), minHeight = 500)
+        assertEquals(500, tall.size().second)
+        assertEquals(listOf(0, 100, 200), tall.k.map { (it as t).offset() })
+    }
+
+    @Test
+    fun lazyListMeasureEmptyWithPadding() {
+        val state = B_2()
+        val result = measure(state, keys = emptyList(), padding = I.PaddingValues(16f, 8f, 4f, 12f))
+        assertEquals(20 to 20, result.size())
+        val provider = state.n.provider as J3.b_2
+        assertEquals(0x0000001000000008L, provider.visualOffset)
+        assertEquals(280, r1.a_2.h(provider.childConstraints))
+        assertEquals(480, r1.a_2.g(provider.childConstraints))
+    }
+
+    @Test
+    fun lazyListMeasureFollowsMovedKey() {
+        val keys = (0 until 100).map { "k$it" }.toMutableList().apply { remove("k75"); add(80, "k75") }
+        val state = B_2(75).apply { e.d = "k75" }
+        measure(state, keys)
+        assertEquals(80, state.e.b.h())
+        val range = state.e.e.z.getValue() as w9.g_2
+        assertEquals(0 to 189, range.z to range.A)
+    }
+
+    @Test
+    fun lazyListMeasurePlacesPinnedItemAfterVisible() {
+        val state = B_2().apply { r.z.add(L.O_2("k8", 8)) }
+        val placed = HashMap<Int, Long>()
+        (measure(state).e as MeasureResult).placementBlock(placed)
+        assertEquals(listOf(0, 1, 2, 3, 4, 8), placed.keys.sorted())
+        assertEquals(500L, placed[8])
+    }
+
+    @Test
+    fun lazyListMeasureSticksHeader() {
+        val headers = y.v_2(3).apply { a(0); a(10); a(20) }
+        val keys = (0 until 30).map { "k$it" }
+        val stuck = measure(B_2(14), keys, headers = headers).k.first() as t
+        assertEquals(10 to 0, stuck.a to stuck.offset())
+        val pushed = measure(B_2(19, 50), keys, headers = headers).k.first() as t
+        assertEquals(10 to -50, pushed.a to pushed.offset())
+    }
+
+    @Test
+    fun scrollByStepAddsWhatWasConsumed() {
+        val total = kotlin.jvm.internal.w_2().apply { z = 10f }
+        assertSame(unit, DispatchingComposeLambda(1, total, F.G0_2(0f, 12f)).invoke(25f, null))
+        assertEquals(22f, total.z)
+    }
+
+    @Test
+    fun boxWithConstraintsMeasuresSlotWithBoxScope() {
+        val constraints = r1.b_2.a(0, 300, 0, 500)
+        val content = m0.d_2(0, true) { box: Any?, c: Any?, _: Any? -> (c as e0.r_2).nodes.add((box as I.x_2).b) }
+        val policy = Q0.a0_2 { _, measurables, cons -> measurables + cons }
+        val out = DispatchingComposeLambda(2, policy, content).invoke(Q0.C0_2(1f), r1.a_2(constraints))
+        assertEquals(listOf(constraints, constraints), out)
+    }
+
+    @Test
+    fun contentWrappersRunBehindSkipGate() {
+        val seen = ArrayList<Any?>()
+        val content = m0.d_2(0, true) { scope: Any?, _: Any?, _: Any? -> seen.add(scope) }
+        val itemScope = L.f0_2()
+        DispatchingComposeLambda(6, content, itemScope).invoke(e0.r_2(skipping = true), 0)
+        DispatchingComposeLambda(6, content, itemScope).invoke(e0.r_2(skipping = true), 6)
+        DispatchingComposeLambda(19, { s: Any?, _: Any?, _: Any? -> seen.add(s) }, b0.V1("v")).invoke(e0.r_2(), 0)
+        assertEquals(listOf(itemScope, "v"), seen)
+    }
+
+    @Test
+    fun lazyItemContentReResolvesKey() {
+        val composed = ArrayList<Int>()
+        val provider = K.n(listOf("a", "b", "c"), LongArray(3), null).apply { content = { i, _ -> composed.add(i as Int) } }
+        val item = L.H_2("c", 5)
+        val composer = e0.r_2()
+        val lambda = DispatchingComposeLambda(4, L.I_2(null) { provider }, item)
+        lambda.invoke(composer, 0)
+        assertEquals(2, item.c)
+        assertEquals(listOf(2), composed)
+        val effect = composer.slots[1]
+        lambda.invoke(e0.r_2(composer.slots), 0)
+        assertSame(effect, composer.slots[1])
+        val missing = e0.r_2()
+        DispatchingComposeLambda(4, L.I_2(null) { provider }, L.H_2("z", 1)).invoke(missing, 0)
+        assertEquals(listOf(-1668376610), missing.groups)
+    }
+
+    @Test
+    fun anchoredDragStepStoresValueAndVelocity() {
+        val drag = b0.z_2(b0.AnchoredState())
+        val last = kotlin.jvm.internal.w_2()
+        DispatchingComposeLambda(16, drag, last).invoke(3f, 7f)
+        assertEquals(listOf(3f, 7f, 3f), listOf(drag.a.i.h(), drag.a.j.h(), last.z))
+    }
+
+    @Test
+    fun bottomSheetAndTabHostTheirContent() {
+        val seen = ArrayList<Any?>()
+        val sheet = DispatchingComposeLambda(17, b0.N2_2("inner"), { _: Any?, _: Any? -> seen.add("sheet") })
+        sheet.invoke(e0.r_2(), 0)
+        sheet.invoke(e0.r_2(skipping = true), 6)
+        val tab = F2.l_2(1)
+        DispatchingComposeLambda(20, tab, { c: Any?, _: Any? -> seen.add((c as e0.r_2).locals[b0.T1_2.a]) }).invoke(e0.r_2(), 0)
+        assertEquals(listOf("sheet", tab), seen)
+    }
+}
