@@ -12,19 +12,20 @@ class Paint {
     }
 }
 
-/** A canvas holding what was drawn on it, its clip and its save depth. */
+/** A canvas holding what was drawn on it (with its paint and the clip it was drawn in), its
+ *  clip and its save depth. */
 class Canvas {
-    val drawn = mutableListOf<Pair<Any?, Any?>>()
+    val drawn = mutableListOf<List<Any?>>()
     var clip: R4.Rect? = null
     var saveCount = 0
     private val saved = ArrayList<R4.Rect?>()
 
     fun s(path: Path, paint: Paint) {
-        drawn.add(path to paint.color)
+        drawn.add(listOf(path, paint.color, clip))
     }
 
     fun drawText(text: String, paint: Any?) {
-        drawn.add(text to paint)
+        drawn.add(listOf(text, paint, clip))
     }
 
     fun f() {
