@@ -19,7 +19,6 @@ typealias C_2 = CoroutineScope
 /** A Job: [a] cancels it with a cause. */
 open class i0_2 {
     var cause: java.util.concurrent.CancellationException? = null
-    val isActive: Boolean get() = cause == null
 
     fun a(cause: java.util.concurrent.CancellationException) {
         if (this.cause == null) this.cause = cause

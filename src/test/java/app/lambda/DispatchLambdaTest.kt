@@ -63,7 +63,7 @@ class DispatchLambdaTest {
         val whole = C9.i0_2()
         DispatchLambda(F.k_2(logic, false), F.O1_2(), whole, F.h1_2(scope)).invoke(3f)
         assertEquals(1f, scope.value)
-        assertTrue(whole.isActive)
+        assertNull(whole.cause)
     }
 
     @Test
