@@ -15,11 +15,7 @@ import com.stripe.android.link.injection.LinkInlineSignupAssistedViewModelFactor
 import com.stripe.android.paymentsheet.repositories.CheckoutSessionRepository
 import dagger.internal.Provider
 import java.lang.reflect.InvocationTargetException
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,33 +30,24 @@ fun assertRefusesNull(target: Any, name: String, vararg args: Any?) {
 
 /** Builds a Link component from [coordinator]'s factory and checks it against the parent graph. */
 fun checkLinkComponent(coordinator: Any?, repository: Provider<*>, events: Provider<*>) {
-    val factory = (coordinator as RealLinkConfigurationCoordinator).linkComponentFactory as LinkComponent.Factory
     val config = LinkConfiguration()
-    val link = factory.create(config)
-    assertSame(config, link.`getConfiguration$paymentsheet_release`())
-    val gate = link.`getLinkGate$paymentsheet_release`() as DefaultLinkGate
-    val manager = link.`getLinkAccountManager$paymentsheet_release`() as DefaultLinkAccountManager
-    val check = link.`getLinkAttestationCheck$paymentsheet_release`() as DefaultLinkAttestationCheck
+    val link = ((coordinator as RealLinkConfigurationCoordinator).linkComponentFactory as LinkComponent.Factory).create(config)
+    val parts = link.run { listOf(`getLinkGate$paymentsheet_release`(), `getLinkAccountManager$paymentsheet_release`(), `getLinkAttestationCheck$paymentsheet_release`()) }
+    val (gate, manager, check) = parts
     val signup = (link.`getInlineSignupViewModelFactory$paymentsheet_release`() as LinkInlineSignupAssistedViewModelFactory_Impl).delegateFactory.get()
-    assertSame(config, gate.configuration)
-    assertSame(config, manager.configuration)
-    assertSame(repository.get(), manager.linkRepository)
-    assertSame(events.get(), manager.linkEventsReporter)
-    assertEquals(listOf(gate, manager, config), listOf(check.linkGate, check.linkAccountManager, check.configuration))
+    assertSame(config, link.`getConfiguration$paymentsheet_release`())
+    assertSame(config, (gate as DefaultLinkGate).configuration)
+    assertEquals(listOf(config, repository.get(), events.get()), (manager as DefaultLinkAccountManager).run { listOf(configuration, linkRepository, linkEventsReporter) })
+    assertEquals(listOf(gate, manager, config), (check as DefaultLinkAttestationCheck).run { listOf(linkGate, linkAccountManager, configuration) })
     assertEquals(listOf(config, manager), listOf(signup.configuration, signup.linkAccountManager))
-    assertSame(gate, link.`getLinkGate$paymentsheet_release`())
-    assertSame(manager, link.`getLinkAccountManager$paymentsheet_release`())
-    assertSame(check, link.`getLinkAttestationCheck$paymentsheet_release`())
+    assertEquals(parts, link.run { listOf(`getLinkGate$paymentsheet_release`(), `getLinkAccountManager$paymentsheet_release`(), `getLinkAttestationCheck$paymentsheet_release`()) })
 }
 
 @RunWith(RobolectricTestRunner::class)
 class DaggerCheckoutControllerComponentTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication().also { PaymentConfiguration.init(it, "pk_test_checkout", "acct_1") }
     private val handle = SavedStateHandle()
     private val callback = object : CheckoutController.ResultCallback {}
-
-    @Before
-    fun configure() = PaymentConfiguration.init(app, "pk_test_checkout", "acct_1")
 
     private fun component() = DaggerCheckoutControllerComponent.factory().create(app, handle, callback)
 

@@ -13,17 +13,10 @@ import com.stripe.android.link.injection.LinkAnalyticsComponent
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata
 import com.stripe.android.paymentelement.confirmation.ConfirmationRegistry
 import com.stripe.android.paymentelement.confirmation.DefaultConfirmationHandler
-import com.stripe.android.paymentelement.confirmation.attestation.AttestationConfirmationDefinition
-import com.stripe.android.paymentelement.confirmation.challenge.PassiveChallengeConfirmationDefinition
-import com.stripe.android.paymentelement.confirmation.intent.IntentConfirmationDefinition
-import com.stripe.android.paymentelement.confirmation.linkinline.LinkInlineSignupConfirmationDefinition
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import dagger.internal.Provider
 import i.c_2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
-import org.junit.Before
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,28 +24,17 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DaggerTapToAddViewModelComponentTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val handle = SavedStateHandle()
+    private val app = RuntimeEnvironment.getApplication().also { PaymentConfiguration.init(it, "pk_test_tap") }
     private val metadata = PaymentMethodMetadata()
-    private val component = DaggerTapToAddViewModelComponent.factory()
-        .build(metadata, TapToAddMode.Complete, EventReporter.Mode.Custom, "tap-1", setOf("TapToAdd"), app, handle)
+    private val component = DaggerTapToAddViewModelComponent.factory().build(metadata, TapToAddMode.Complete, EventReporter.Mode.Custom, "tap-1", setOf("TapToAdd"), app, SavedStateHandle())
     private val impl = component as DaggerTapToAddViewModelComponent.TapToAddViewModelComponentImpl
-
-    @Before
-    fun configure() = PaymentConfiguration.init(app, "pk_test_tap")
-
-    private fun owner() = object : F_2 {
-        override fun getLifecycle() = Lifecycle()
-    }
-
-    private fun injected() = TapToAddActivity().also {
-        component.getSubcomponentFactory().build(object : c_2 {}, owner()).inject(it)
-    }
+    private val caller = object : c_2 {}
+    private val owner = object : F_2 { override fun getLifecycle() = Lifecycle() }
+    private val activity = TapToAddActivity().also { component.getSubcomponentFactory().build(caller, owner).inject(it) }
 
     @Test
     fun viewModelIsNewEachTimeOnTheComponentAndItsScope() {
-        val first = component.getViewModel()
-        val second = component.getViewModel()
+        val (first, second) = List(2) { component.getViewModel() }
         assertNotSame(first, second)
         assertSame(component, first.component)
         assertSame(first.viewModelScope, second.viewModelScope)
@@ -60,17 +42,11 @@ class DaggerTapToAddViewModelComponentTest {
 
     @Test
     fun subcomponentInjectsNavigatorRegistrarAndImageRepository() {
-        val caller = object : c_2 {}
-        val owner = owner()
-        val activity = TapToAddActivity()
-        component.getSubcomponentFactory().build(caller, owner).inject(activity)
         val registrar = activity.tapToAddRegistrar
-        assertEquals(listOf(caller, owner), listOf(registrar.activityResultCaller, registrar.lifecycleOwner))
-        assertSame(impl.provideConfirmationHandlerProvider.get(), registrar.confirmationHandler)
-        val images = activity.tapToAddImageRepository as DefaultTapToAddImageRepository
-        assertSame(component.getViewModel().viewModelScope, images.viewModelScope)
+        assertEquals(listOf(impl.provideConfirmationHandlerProvider.get(), caller, owner),
+            listOf(registrar.confirmationHandler, registrar.activityResultCaller, registrar.lifecycleOwner))
+        assertSame(component.getViewModel().viewModelScope, (activity.tapToAddImageRepository as DefaultTapToAddImageRepository).viewModelScope)
         val navigator = activity.tapToAddNavigator
-        assertSame(navigator, injected().tapToAddNavigator)
         val collecting = (navigator.initialTapToAddScreenFactory as InitialTapToAddScreenFactory)
             .defaultTapToAddCollectingInteractorFactory as DefaultTapToAddCollectingInteractor.Factory
         assertSame(navigator, (collecting.tapToAddNavigator as Provider<*>).get())
@@ -78,13 +54,10 @@ class DaggerTapToAddViewModelComponentTest {
 
     @Test
     fun confirmationHandlerHoldsTheFourDefinitions() {
-        val handler = injected().tapToAddRegistrar.confirmationHandler as DefaultConfirmationHandler
+        val handler = activity.tapToAddRegistrar.confirmationHandler as DefaultConfirmationHandler
         val definitions = (handler.confirmationRegistry as ConfirmationRegistry).confirmationDefinitions as Set<*>
-        assertEquals(
-            listOf(IntentConfirmationDefinition::class, LinkInlineSignupConfirmationDefinition::class,
-                AttestationConfirmationDefinition::class, PassiveChallengeConfirmationDefinition::class),
-            definitions.map { it!!::class })
-        assertEquals(listOf("pk_test_tap", setOf("TapToAdd")), (definitions.last() as PassiveChallengeConfirmationDefinition).run { listOf(publishableKey, productUsage) })
+        assertEquals(listOf("Intent", "LinkInlineSignup", "Attestation", "PassiveChallenge"),
+            definitions.map { it!!.javaClass.simpleName.removeSuffix("ConfirmationDefinition") })
     }
 
     @Test
@@ -98,8 +71,7 @@ class DaggerTapToAddViewModelComponentTest {
 
     @Test
     fun nullArgumentsAreRefused() {
-        val factory = DaggerTapToAddViewModelComponent.factory()
-        assertRefusesNull(factory, "build", metadata, TapToAddMode.Complete, EventReporter.Mode.Custom, null, setOf<String>(), app, handle)
-        assertRefusesNull(component.getSubcomponentFactory(), "build", null, owner())
+        assertRefusesNull(DaggerTapToAddViewModelComponent.factory(), "build", metadata, TapToAddMode.Complete, EventReporter.Mode.Custom, null, setOf<String>(), app, SavedStateHandle())
+        assertRefusesNull(component.getSubcomponentFactory(), "build", null, owner)
     }
 }

@@ -14,9 +14,7 @@ import com.stripe.android.paymentelement.embedded.manage.InitialManageScreenFact
 import com.stripe.android.paymentsheet.analytics.DefaultEventReporter
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import dagger.internal.Provider
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Before
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,20 +22,14 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DaggerEmbeddedSheetComponentTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication().also { PaymentConfiguration.init(it, "pk_test_sheet") }
     private val handle = SavedStateHandle()
     private val metadata = PaymentMethodMetadata()
     private val configuration = EmbeddedPaymentElement.Configuration()
     private val component = DaggerEmbeddedSheetComponent.factory()
         .build(metadata, 0x336699, configuration, "sheet-1", app, handle, null, EmbeddedLaunchMode.Manage)
     private val impl = component as DaggerEmbeddedSheetComponent.EmbeddedSheetComponentImpl
-    private val activity = EmbeddedSheetActivity()
-
-    @Before
-    fun configure() {
-        PaymentConfiguration.init(app, "pk_test_sheet")
-        component.inject(activity)
-    }
+    private val activity = EmbeddedSheetActivity().also { component.inject(it) }
 
     @Test
     fun holdersAndViewModelComeFromTheGraph() {
@@ -56,8 +48,7 @@ class DaggerEmbeddedSheetComponentTest {
         val reporter = activity.eventReporter as DefaultEventReporter
         assertEquals(listOf(metadata, EventReporter.Mode.Embedded), listOf(reporter.paymentMethodMetadata, reporter.eventReporterMode))
         assertEquals("sheet-1", (reporter.analyticEventCallback as AnalyticEventCallback).paymentElementCallbackIdentifier)
-        val registrar = activity.sheetActivityRegistrar as DefaultSheetActivityRegistrar
-        assertSame(impl.provideConfirmationHandlerProvider.get(), registrar.confirmationHandler)
+        assertSame(impl.provideConfirmationHandlerProvider.get(), (activity.sheetActivityRegistrar as DefaultSheetActivityRegistrar).confirmationHandler)
         val state = activity.sheetActivityStateHolder as DefaultSheetActivityStateHolder
         assertEquals(listOf(metadata, configuration), listOf(state.paymentMethodMetadata, state.configuration))
         assertSame(EmbeddedLaunchMode.Manage, activity.embeddedNavigator.launchMode)
