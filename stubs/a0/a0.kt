@@ -101,8 +101,8 @@ class k0_2(var value: i1.w_2, var h: Clipboard?, private val editable: Boolean =
     /** The selection as a text range. */
     val w: d1.P_2? get() = d1.P_2(value.b)
 
-    /** The shown text. */
-    fun m(): d1.g_2? = value.a
+    /** The selected text, or null when the selection is collapsed. */
+    fun m(): d1.g_2? = if (d1.P_2.c(value.b)) null else d1.g_2(selected())
 
     fun n(): i1.w_2 = value
     fun j(): Boolean = editable

@@ -11,6 +11,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchingComposeLambdaTest {
@@ -173,5 +175,101 @@ class DispatchingComposeLambdaTest {
         val tab = F2.l_2(1)
         DispatchingComposeLambda(20, tab, { c: Any?, _: Any? -> seen.add((c as e0.r_2).locals[b0.T1_2.a]) }).invoke(e0.r_2(), 0)
         assertEquals(listOf("sheet", tab), seen)
+    }
+
+    @Test
+    fun restartForwardersRecallTheirComposable() {
+        val c = e0.r_2()
+        val ran = ArrayList<Any?>()
+        val content = m0.d_2(0, true) { _: Any?, _: Any? -> ran.add("content") }
+        val data = S.c_2(emptyList())
+        val drawable = android.graphics.drawable.ColorDrawable()
+        val (box, surface) = p0.b_2() to s0.q_2()
+        listOf(
+            DispatchingComposeLambda(0, E.g_2().apply { a.add("item") }, E.d_2()),
+            DispatchingComposeLambda(7, listOf("x", "y"), setOf("y")),
+            DispatchingComposeLambda(8, box, content),
+            DispatchingComposeLambda(11, S.g_2(), data),
+            DispatchingComposeLambda(12, U.q_2(), drawable),
+            DispatchingComposeLambda(13, surface, content),
+            DispatchingComposeLambda(15, { _: Any?, _: Any? -> ran.add(1) }, { _: Any?, _: Any? -> ran.add(2) }),
+        ).forEach { assertSame(unit, it.invoke(c, 0)) }
+        assertEquals(listOf("item", "x" to false, "y" to true, box, data, drawable, surface), c.nodes)
+        assertEquals(listOf("content", "content", 1, 2), ran)
+    }
+
+    @Test
+    fun customPaymentMethodIsForwarded() {
+        val got = ArrayList<Any?>()
+        val method = com.stripe.android.paymentsheet.PaymentSheet.CustomPaymentMethod("cpmt_1")
+        val billing = com.stripe.android.model.PaymentMethod.BillingDetails(null)
+        val scope = C9.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext)
+        DispatchingComposeLambda(9, O7.N_2 { m: Any?, b: Any? -> got.add(m to b) }, scope).invoke(method, billing)
+        assertEquals(listOf(method to billing), got)
+    }
+
+    @Test
+    fun contextMenuRemembersDerivedData() {
+        var label = "one"
+        val lambda = DispatchingComposeLambda(10, W.f_2 { S.c_2(listOf(S.d_2("k", label, 0, null))) }, S.g_2())
+        val first = e0.r_2()
+        lambda.invoke(first, 0)
+        label = "two"
+        val second = e0.r_2(first.slots)
+        lambda.invoke(second, 0)
+        val labels = (first.nodes + second.nodes).map { ((it as S.c_2).a[0] as S.d_2).b }
+        assertEquals(listOf("one", "two"), labels)
+        assertEquals(2, first.slots.size)
+    }
+
+    private fun range(start: Int, end: Int) = (start.toLong() shl 32) or end.toLong()
+
+    @Test
+    fun textClassificationMenuOrdersItems() {
+        val context = RuntimeEnvironment.getApplication()
+        val process = android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "p"; name = "p.Translate" }
+            nonLocalizedLabel = "Translate"
+        }
+        shadowOf(context.packageManager).addResolveInfoForIntent(
+            android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), process)
+        val icon = android.graphics.drawable.Icon.createWithResource(context, android.R.drawable.ic_menu_add)
+        val pending = android.app.PendingIntent.getActivity(context, 0, android.content.Intent(), android.app.PendingIntent.FLAG_IMMUTABLE)
+        val classification = android.view.textclassifier.TextClassification.Builder().setText("hello")
+            .addAction(android.app.RemoteAction(icon, "Open", "open", pending))
+            .addAction(android.app.RemoteAction(icon, "Share", "share", pending)).build()
+        val toolbar = a0.v_2("host").apply { g.setValue(a0.X_2("hello", range(0, 5), classification)); e.f(Any()) }
+        val manager = a0.k0_2(i1.w_2(d1.g_2("hello world"), range(0, 5)), a0.Clipboard("x")).apply { j = toolbar }
+        val builder = R.a_2()
+        val scope = C9.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext)
+        DispatchingComposeLambda(14, manager, scope).invoke(builder, context)
+        val kinds = builder.a.map { (it as? S.h_2)?.c ?: (it as? S.d_2)?.b ?: (it as? Q.ProcessTextItem)?.label ?: "|" }
+        assertEquals(listOf(0, "|", "Cut", "Copy", "Paste", "Select all", "|", 1, "Translate"), kinds)
+        assertFalse(toolbar.e.e())
+        val plain = R.a_2()
+        DispatchingComposeLambda(14, manager.apply { j = null }, scope).invoke(plain, context)
+        assertEquals(listOf("|", "Cut", "Copy", "Paste", "Select all", "|", "Translate"), plain.a.map { (it as? S.d_2)?.b ?: (it as? Q.ProcessTextItem)?.label ?: "|" })
+    }
+
+    @Test
+    fun stripeScreensAreForwarded() {
+        val c = e0.r_2()
+        val error = c9.j_2() to c9.j_2()
+        val picker = com.stripe.android.financialconnections.features.institutionpicker.InstitutionPickerState("bank")
+        val cases = listOf(
+            21 to (com.stripe.android.common.taptoadd.ui.TapToAddCardAddedInteractor.State("4242") to { null }),
+            22 to (com.stripe.android.common.taptoadd.ui.TapToAddNavigator.Screen("collect") to { _: Any? -> null }),
+            23 to (object : com.stripe.android.common.taptoadd.TapToAddImageRepository {} to { _: Any?, _: Any? -> null }),
+            24 to (com.stripe.android.customersheet.CustomerSheetViewState(false) to { _: Any? -> null }),
+            25 to (com.stripe.android.customersheet.CustomerSheetViewState.AddPaymentMethod("card", false) to { _: Any? -> null }),
+            26 to (com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState() to
+                com.stripe.android.financialconnections.FinancialConnectionsSheetActivity()),
+            27 to error,
+            28 to (B_2() to picker),
+            29 to (com.stripe.android.financialconnections.navigation.Destination("home") to M3.k_2("e1")),
+        )
+        for ((tag, args) in cases) assertSame(unit, DispatchingComposeLambda(tag, args.first, args.second).invoke(c, 0))
+        val expected = cases.map { (tag, args) -> if (tag == 27) error else if (tag == 28) picker else args.first }
+        assertEquals(expected, c.nodes)
     }
 }
