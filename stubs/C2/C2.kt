@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's DataSourceInputStream under its obfuscated name.
+package C2
+
+/** Reads the bytes a data source opened. */
+class j_2(bytes: ByteArray) : java.io.ByteArrayInputStream(bytes)

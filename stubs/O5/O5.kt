@@ -1,0 +1,6 @@
+// Stand-in for a Maps SDK binder proxy under its obfuscated name.
+package O5
+
+import android.os.IBinder
+
+class b_2(binder: IBinder) : E5.a_2(binder, "com.google.android.gms.maps.model.internal.IIndoorBuildingDelegate")

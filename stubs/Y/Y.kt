@@ -1,0 +1,12 @@
+// Stand-in for merged Flutter channel handler classes under one obfuscated name.
+package Y
+
+/** Holds the owner A and a handler B; as the keyboard channel's handler it answers getKeyboardState. */
+open class p_2(@JvmField val A: Any?) : K8.o_2 {
+    @JvmField var B: Any? = null
+
+    /** With no keyboard manager attached, no key is pressed. */
+    override fun onMethodCall(call: K8.n, result: K8.p_2) {
+        if (call.a == "getKeyboardState") result.success(HashMap<Long, Long>()) else result.notImplemented()
+    }
+}
