@@ -1,8 +1,20 @@
-// Stand-in for kotlinx.coroutines classes under their obfuscated names.
+// Stand-in for Kotlin and kotlinx.coroutines classes under their obfuscated names.
 package C9
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/** KotlinNothingValueException. */
+class v_2 : RuntimeException()
+
+interface CoroutineScope {
+    val coroutineContext: CoroutineContext
+}
+
+fun CoroutineScope(context: CoroutineContext): CoroutineScope = object : CoroutineScope {
+    override val coroutineContext = context
+}
 
 /** CancellableContinuation over the continuation a: resumed or cancelled once. */
 class j_2(@JvmField val a: Continuation<Any?>) {

@@ -1,10 +1,15 @@
-// Stand-in for Play services' TaskCompletionSource.
+// Stand-in for Play services task completion (listeners, TaskCompletionSource).
 package completion
 
-/** Completes its task once with a result or an exception. */
+import com.google.android.gms.tasks.Task
+
+interface TaskCompletionListener {
+    fun onComplete(task: Task<*>)
+}
+
+/** TaskCompletionSource: completes once with a result. */
 class TaskSource {
     @JvmField var result: Any? = null
-    @JvmField var exception: Exception? = null
     @JvmField var complete = false
 
     fun setResult(value: Any?) {
