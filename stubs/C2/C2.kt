@@ -2,4 +2,4 @@
 package C2
 
 /** Reads the bytes a data source opened. */
-class j_2(bytes: ByteArray) : java.io.ByteArrayInputStream(bytes)
+open class j_2(bytes: ByteArray) : java.io.ByteArrayInputStream(bytes)
