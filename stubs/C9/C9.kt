@@ -16,6 +16,18 @@ fun CoroutineScope(context: CoroutineContext): CoroutineScope = object : Corouti
     override val coroutineContext = context
 }
 
+typealias C_2 = CoroutineScope
+
+/** A Job: [a] cancels it with a cause. */
+open class i0_2 {
+    var cause: java.util.concurrent.CancellationException? = null
+    val isActive: Boolean get() = cause == null
+
+    fun a(cause: java.util.concurrent.CancellationException) {
+        if (this.cause == null) this.cause = cause
+    }
+}
+
 /** CancellableContinuation over the continuation a: resumed or cancelled once. */
 class j_2(@JvmField val a: Continuation<Any?>) {
     private var done = false

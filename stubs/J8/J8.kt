@@ -1,10 +1,10 @@
-// Stand-in for Flutter engine classes under their obfuscated names.
+// Stand-in for Flutter engine classes and shared merged holder classes under their obfuscated names.
 package J8
 
 typealias l_2 = results.ReplyResult
 
-/** A linked entry: next A_3, value B; also the mouse cursor plugin's holder, whose static C maps cursor names. */
-class s_2(@JvmField var A_3: Any?, flag: Boolean, @JvmField var B: Any?, kind: Int) {
+/** A holder of [A_3] and [B]; kind 13 is an undo-stack entry (next entry, value); as the mouse cursor plugin it holds its view in A_3, and static C maps cursor names. */
+class s_2(var A_3: Any?, val flag: Boolean, var B: Any?, val kind: Int) {
     companion object {
         @JvmField var C: HashMap<String, Int>? = null
     }

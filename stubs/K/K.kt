@@ -123,3 +123,6 @@ class B_2 @JvmOverloads constructor(firstVisibleItemIndex: Int = 0, firstVisible
         f.setValue(result)
     }
 }
+
+/** Lazy list scope. */
+class v_2

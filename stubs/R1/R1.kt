@@ -1,10 +1,11 @@
-// Stand-in for androidx.core.view classes (WindowInsetsCompat, ViewCompat, insets listener) under their obfuscated names.
+// Stand-in for androidx.core.view classes (WindowInsetsCompat, ViewCompat, insets listener) and AndroidX lifecycle observers under their obfuscated names.
 package R1
 
 import android.content.Context
 import android.graphics.Insets
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import kotlin.jvm.internal.Ref
 
 /** WindowInsetsCompat.Impl: the system window insets a, and whether they are consumed. */
 data class K0_2(@JvmField val a: Insets, @JvmField val b: Boolean) {
@@ -34,5 +35,14 @@ interface y_2 {
 class F_2(@JvmField val a: View, @JvmField val b: Int) : Runnable {
     override fun run() {
         (a.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(a, b)
+    }
+}
+
+/** Lifecycle observer: kind 1 keeps the last event and passes it to [c]. */
+class o_2(val a: Any?, val b: Any?, val c: Any?, val kind: Int) {
+    @Suppress("UNCHECKED_CAST")
+    fun onStateChanged(event: Any?) {
+        (b as Ref.ObjectRef<Any?>).element = event
+        (c as Function1<Any?, Any?>).invoke(event)
     }
 }

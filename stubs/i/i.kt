@@ -1,4 +1,10 @@
-// Stand-in for androidx.activity's activity-result caller under the obfuscated name i.c_2.
+// Stand-in for androidx.activity's activity-result caller and launcher under obfuscated names.
 package i
 
 interface c_2
+
+/** An activity result launcher. */
+class d_2
+
+/** An activity result caller. */
+class j_2

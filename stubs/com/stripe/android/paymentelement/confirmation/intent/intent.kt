@@ -38,6 +38,13 @@ class IntentConfirmationModule {
     fun providesCreateIntentWithConfirmationTokenCallback(a: Any?) = CreateIntentWithConfirmationTokenCallback(a)
     fun providesPreparePaymentMethodHandler(a: Any?) = PreparePaymentMethodHandler(a)
     fun providesIntentConfirmationDefinition(a: Any?, b: Any?, c: Any?, d: Any?) = IntentConfirmationDefinition(a, b, c, d)
+
+    companion object {
+        /** Creates the payment launcher opening through [launcher] with the factory. */
+        fun b(factory: com.stripe.android.payments.paymentlauncher.StripePaymentLauncherAssistedFactory,
+              statusBarColor: Int?, keys: b9.a_2, launcher: i.d_2): Any? =
+            factory.create(keys.a, statusBarColor, launcher)
+    }
 }
 object IntentConfirmationModule_ProvidesCreateIntentCallbackFactory { @JvmStatic fun create(m: IntentConfirmationModule, a: P) = Factory { m.providesCreateIntentCallback(a.get()) } }
 object IntentConfirmationModule_ProvidesCreateIntentWithConfirmationTokenCallbackFactory { @JvmStatic fun create(m: IntentConfirmationModule, a: P) = Factory { m.providesCreateIntentWithConfirmationTokenCallback(a.get()) } }
