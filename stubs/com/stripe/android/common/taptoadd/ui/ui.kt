@@ -8,17 +8,17 @@ private typealias P = Provider<*>
 
 class DefaultTapToAddStateHolder(val savedStateHandle: Any?)
 class DefaultTapToAddDelayInteractor {
-    class Factory(val uIContext: Any?, val tapToAddNavigator: Any?)
+    class Factory(val uiContext: Any?, val tapToAddNavigator: Any?)
 }
 class DefaultTapToAddConfirmationInteractor {
-    class Factory(val uIContext: Any?, val paymentMethodMetadata: Any?, val defaultCvcFormHelperFactory: Any?, val confirmationHandler: Any?, val defaultEventReporter: Any?, val tapToAddNavigator: Any?)
+    class Factory(val uiContext: Any?, val paymentMethodMetadata: Any?, val defaultCvcFormHelperFactory: Any?, val confirmationHandler: Any?, val defaultEventReporter: Any?, val tapToAddNavigator: Any?)
 }
 class DefaultTapToAddCardAddedInteractor {
-    class Factory(val tapToAddMode: Any?, val defaultSavedPaymentMethodLinkFormHelper: Any?, val defaultEventReporter: Any?, val defaultTapToAddDelayInteractorFactory: Any?, val defaultTapToAddConfirmationInteractorFactory: Any?, val tapToAddNavigator: Any?, val defaultTapToAddStateHolder: Any?, val uIContext: Any?)
+    class Factory(val tapToAddMode: Any?, val defaultSavedPaymentMethodLinkFormHelper: Any?, val defaultEventReporter: Any?, val defaultTapToAddDelayInteractorFactory: Any?, val defaultTapToAddConfirmationInteractorFactory: Any?, val tapToAddNavigator: Any?, val defaultTapToAddStateHolder: Any?, val uiContext: Any?)
 }
 class TapToAddCardCollectedScreenFactory(val tapToAddMode: Any?, val defaultLinkInlineSignupAvailability: Any?, val defaultTapToAddCardAddedInteractorFactory: Any?, val defaultTapToAddConfirmationInteractorFactory: Any?)
 class DefaultTapToAddCollectingInteractor {
-    class Factory(val paymentMethodMetadata: Any?, val tapToAddCollectionHandler: Any?, val defaultEventReporter: Any?, val defaultTapToAddStateHolder: Any?, val tapToAddCardCollectedScreenFactory: Any?, val defaultLinkInlineSignupAvailability: Any?, val tapToAddNavigator: Any?, val uIContext: Any?, val workContext: Any?, val enabledLogging: Any?)
+    class Factory(val paymentMethodMetadata: Any?, val tapToAddCollectionHandler: Any?, val defaultEventReporter: Any?, val defaultTapToAddStateHolder: Any?, val tapToAddCardCollectedScreenFactory: Any?, val defaultLinkInlineSignupAvailability: Any?, val tapToAddNavigator: Any?, val uiContext: Any?, val workContext: Any?, val enabledLogging: Any?)
 }
 class InitialTapToAddScreenFactory(val defaultTapToAddStateHolder: Any?, val defaultTapToAddCollectingInteractorFactory: Any?, val defaultTapToAddConfirmationInteractorFactory: Any?, val defaultTapToAddCardAddedInteractorFactory: Any?)
 class TapToAddNavigator(val viewModelScope: Any?, val initialTapToAddScreenFactory: Any?, val defaultTapToAddStateHolder: Any?) {

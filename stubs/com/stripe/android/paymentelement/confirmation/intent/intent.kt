@@ -31,7 +31,7 @@ class CheckoutSessionConfirmationInterceptor(val context: Any?, val stripeApiRep
 class CheckoutSessionConfirmationInterceptor_Factory_Impl(val delegateFactory: CheckoutSessionConfirmationInterceptor_Factory) {
     companion object { @JvmStatic fun createFactoryProvider(d: CheckoutSessionConfirmationInterceptor_Factory): Provider<CheckoutSessionConfirmationInterceptor_Factory_Impl> = InstanceFactory.create(CheckoutSessionConfirmationInterceptor_Factory_Impl(d)) }
 }
-class DefaultIntentConfirmationInterceptorFactory(val deferredIntentCallbackRetriever: Any?, val factoryImpl: Any?, val factoryImpl2: Any?, val factoryImpl22: Any?, val factoryImpl222: Any?, val factoryImpl2222: Any?)
+class DefaultIntentConfirmationInterceptorFactory(val deferredIntentCallbackRetriever: Any?, val intentFirstConfirmationInterceptorFactory: Any?, val deferredIntentConfirmationInterceptorFactory: Any?, val confirmationTokenConfirmationInterceptorFactory: Any?, val sharedPaymentTokenConfirmationInterceptorFactory: Any?, val checkoutSessionConfirmationInterceptorFactory: Any?)
 class IntentConfirmationDefinition(val defaultIntentConfirmationInterceptorFactory: Any?, val stripePaymentLauncherAssistedFactory: Any?, val statusBarColor: Any?, val paymentConfiguration: Any?)
 class IntentConfirmationModule {
     fun providesCreateIntentCallback(a: Any?) = CreateIntentCallback(a)
