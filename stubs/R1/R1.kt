@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Insets
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import kotlin.jvm.internal.Ref
 
 /** WindowInsetsCompat.Impl: the system window insets a, and whether they are consumed. */
 data class K0_2(@JvmField val a: Insets, @JvmField val b: Boolean) {
@@ -38,11 +37,5 @@ class F_2(@JvmField val a: View, @JvmField val b: Int) : Runnable {
     }
 }
 
-/** Lifecycle observer: kind 1 keeps the last event and passes it to [c]. */
-class o_2(val a: Any?, val b: Any?, val c: Any?, val kind: Int) {
-    @Suppress("UNCHECKED_CAST")
-    fun onStateChanged(event: Any?) {
-        (b as Ref.ObjectRef<Any?>).element = event
-        (c as Function1<Any?, Any?>).invoke(event)
-    }
-}
+/** Lifecycle observer (kind 1): callback [a], last-event holder [b], event handler [c]. */
+class o_2(val a: Any?, val b: Any?, val c: Any?, val kind: Int)
