@@ -9,20 +9,19 @@ import K.t
  * axis unbounded; an item's size is its own size constrained to them.
  */
 class b_2(
-    childConstraints: Long,
+    @JvmField val childConstraints: Long,
     private val isVertical: Boolean,
     @JvmField val c: Any,
-    @JvmField val measureScope: L.M_2,
-    @JvmField val itemsCount: Int,
-    @JvmField val spacing: Int,
+    measureScope: L.M_2,
+    itemsCount: Int,
+    private val spacing: Int,
     horizontalAlignment: Any?,
     verticalAlignment: Any?,
-    @JvmField val beforeContentPadding: Int,
-    @JvmField val afterContentPadding: Int,
+    beforeContentPadding: Int,
+    private val afterContentPadding: Int,
     @JvmField val visualOffset: Long,
-    @JvmField val state: K.B_2,
+    state: K.B_2,
 ) {
-    @JvmField val childConstraints = childConstraints
     @JvmField val l: Long = if (isVertical) {
         r1.b_2.a(0, r1.a_2.h(childConstraints), 0, Int.MAX_VALUE)
     } else {
