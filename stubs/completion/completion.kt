@@ -1,4 +1,4 @@
-// Stand-in for Play services task completion listeners and TaskCompletionSource.
+// Stand-in for Play services task completion (listeners, TaskCompletionSource).
 package completion
 
 import com.google.android.gms.tasks.Task
@@ -7,13 +7,14 @@ interface TaskCompletionListener {
     fun onComplete(task: Task<*>)
 }
 
-/** TaskCompletionSource: the task finishes once, with a result. */
+/** TaskCompletionSource: completes once with a result. */
 class TaskSource {
-    @JvmField
-    var task: Task<Any?>? = null
+    @JvmField var result: Any? = null
+    @JvmField var complete = false
 
-    fun setResult(result: Any?) {
-        if (task != null) throw IllegalStateException("Task is already complete")
-        task = Task(result)
+    fun setResult(value: Any?) {
+        check(!complete) { "Task is already complete" }
+        result = value
+        complete = true
     }
 }

@@ -1,24 +1,30 @@
-// Stand-in for Flutter's DartExecutor: the engine's messenger, handing each message to the handler registered under its channel.
+// Stand-in for the Flutter engine's BinaryMessenger.BinaryReply and DartExecutor (the engine's messenger).
 package dart
 
-import channel.BinaryMessenger
-import channel.MessageHandler
 import java.nio.ByteBuffer
 
+/** Takes the encoded reply to one message. */
 fun interface BinaryReply {
     fun reply(reply: ByteBuffer?)
 }
 
-class DartExecutor : BinaryMessenger {
-    private val handlers = HashMap<String, MessageHandler>()
+/** DartExecutor: the engine's messenger, handing each message to the handler registered under its channel. */
+class DartExecutor : channel.BinaryMessenger {
+    private val handlers = HashMap<String, channel.MessageHandler>()
 
-    override fun setMessageHandler(channel: String, handler: MessageHandler?) {
-        if (handler == null) handlers.remove(channel) else handlers[channel] = handler
+    override fun A(channel: String, handler: channel.MessageHandler) {
+        handlers[channel] = handler
     }
 
-    /** With no handler under [channel] the reply is null, as when nothing listens on the Dart side. */
-    override fun send(channel: String, message: ByteBuffer?, callback: BinaryReply?) {
+    override fun v(channel: String, message: channel.MessageHandler, callback: X6.e_2?) = A(channel, message)
+
+    override fun j(channel: String, buffer: ByteBuffer) = q(channel, buffer, null)
+
+    /** With no handler under [channel] the reply is null, as when nothing listens on the other side. */
+    override fun q(channel: String, message: ByteBuffer, callback: BinaryReply?) {
         val handler = handlers[channel]
         if (handler == null) callback?.reply(null) else handler.onMessage(message, callback ?: BinaryReply {})
     }
+
+    override fun r(latLngBounds: channel.JsonCallCodec): X6.e_2 = X6.e_2()
 }

@@ -150,3 +150,14 @@ object s_2 {
         }
     }
 }
+
+/** MutableFloatState. */
+class MutableFloatState(private var value: Float) {
+    fun h(): Float = value
+    fun i(value: Float) {
+        this.value = value
+    }
+}
+
+/** Composition state passed to forms. */
+class J_2

@@ -1,9 +1,8 @@
-// Stand-in for the firebase_messaging plugin's ContextHolder.
+// Stand-in for the Firebase messaging plugin's application context holder.
 package holder
 
 import android.content.Context
 
 object ContextHolder {
-    @JvmField
-    var applicationContext: Context? = null
+    @JvmField var applicationContext: Context? = null
 }

@@ -16,11 +16,10 @@ class BasicChannel(
     private val codec: channel.MessageCodec,
     taskQueue: Any?,
 ) {
-    fun setMessageHandler(handler: BasicMessageHandler?) {
-        messenger.setMessageHandler(name, handler?.let { h ->
-            channel.MessageHandler { message, reply ->
-                h.onMessage(codec.decodeMessage(message)) { answer -> reply.reply(codec.encodeMessage(answer)) }
-            }
+    fun setMessageHandler(handler: BasicMessageHandler) {
+        messenger.A(name, object : channel.MessageHandler {
+            override fun onMessage(message: java.nio.ByteBuffer?, reply: dart.BinaryReply) =
+                handler.onMessage(codec.decodeMessage(message)) { answer -> reply.reply(codec.encodeMessage(answer)) }
         })
     }
 }

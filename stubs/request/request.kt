@@ -1,4 +1,4 @@
-// Stand-in for a Play services wallet request.
+// Stand-in for Google Pay's request (IsReadyToPayRequest), the same class as U5.i_2.
 package request
 
-class RequestData(@JvmField val json: String)
+typealias RequestData = U5.i_2

@@ -8,4 +8,19 @@ class SavedStateHandle {
     operator fun set(key: String, value: Any?) { values[key] = value }
 }
 
-interface F_2
+/** A lifecycle holding its observers: [a] adds, [b] removes. */
+class Lifecycle {
+    val observers = ArrayList<Any?>()
+    fun a(observer: Any?) {
+        observers.add(observer)
+    }
+
+    fun b(observer: Any?) {
+        observers.remove(observer)
+    }
+}
+
+/** LifecycleOwner. */
+interface F_2 {
+    fun getLifecycle(): Lifecycle
+}

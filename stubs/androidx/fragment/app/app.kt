@@ -1,24 +1,36 @@
-// Stand-in for androidx.fragment (FragmentActivity) a Kotlin string helper under obfuscated names, and FragmentManager's menu provider.
+// Stand-in for androidx.fragment (FragmentActivity, Fragment, FragmentManager and its menu provider) and a Kotlin string helper under obfuscated names.
 package androidx.fragment.app
 
 import android.app.Activity
 
+/** Fragment manager, holding the container views it was given. */
+class FragmentManager {
+    val containers = ArrayList<android.view.View>()
+
+    /** Each fragment's prepare-options-menu step. */
+    @JvmField
+    val menuFragments = ArrayList<(menu.MenuModel?) -> Unit>()
+
+    /** dispatchPrepareOptionsMenu. */
+    fun t(menu: menu.MenuModel?) = menuFragments.forEach { it(menu) }
+}
+
+/** FragmentManager's MenuProvider. */
+class c0_2(@JvmField val a: FragmentManager) : compat.MenuSource
+
+/** Fragment with its child fragment manager. */
+open class K_2(private val childFragmentManager: FragmentManager?) {
+    fun getChildFragmentManager(): FragmentManager? = childFragmentManager
+}
+
 /** FragmentActivity. */
-open class P_2 : Activity()
+open class P_2 : Activity() {
+    private val supportFragmentManager = FragmentManager()
+    fun getSupportFragmentManager(): FragmentManager = supportFragmentManager
+}
 
 object z_2 {
     /** Joins a prefix, a number and a suffix. */
     @JvmStatic
     fun j(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }
-
-/** FragmentManager, as far as menus go: each fragment's prepare-menu step, run by t(menu). */
-class FragmentMenus {
-    @JvmField
-    val fragments = ArrayList<(menu.MenuModel?) -> Unit>()
-
-    fun t(menu: menu.MenuModel?) = fragments.forEach { it(menu) }
-}
-
-/** FragmentManager's MenuProvider. */
-class c0_2(@JvmField val a: FragmentMenus) : compat.MenuSource

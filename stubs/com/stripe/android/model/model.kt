@@ -48,3 +48,7 @@ class PaymentMethodCreateParams(private val card: Card, val billingDetails: Paym
 }
 
 class PaymentMethodMessagePromotion
+
+data class ConfirmSetupIntentParams(val clientSecret: String, val paymentMethodId: String)
+
+data class ConfirmPaymentIntentParams(val clientSecret: String, val paymentMethodId: String)

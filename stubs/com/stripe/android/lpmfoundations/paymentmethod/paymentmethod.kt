@@ -6,5 +6,6 @@ import dagger.internal.Factory
 class PaymentSheetCardFundingFilter {
     class Factory
 }
-class PaymentMethodMetadata
+/** Metadata: the payment method types the merchant supports. */
+class PaymentMethodMetadata @JvmOverloads constructor(val supportedTypes: List<String> = emptyList())
 object PaymentSheetCardFundingFilter_Factory_Factory { @JvmStatic fun create() = Factory { PaymentSheetCardFundingFilter.Factory() } }

@@ -1,10 +1,15 @@
-// Stand-in for the Wallet client's internal API (zza...): it answers a request through the caller's task source.
+// Stand-in for Google Pay's wallet client under its obfuscated name; no payment service is reachable.
 package com.google.android.gms.wallet.internal
 
-import completion.TaskSource
-import request.RequestData
+/** The wallet service client. */
+class a_2 {
+    /** isReadyToPay: without a payment service the answer is false. */
+    fun w(request: U5.i_2, completion: T5.i_2) {
+        completion.setResult(false)
+    }
 
-/** The wallet client; [ready] is what the wallet service answers to a readiness request. */
-class a_2(@JvmField val ready: Boolean) {
-    fun x(request: RequestData, source: TaskSource) = source.setResult(ready)
+    /** The same request made through the client's other entry: answered false as well. */
+    fun x(request: U5.i_2, completion: T5.i_2) {
+        completion.setResult(false)
+    }
 }

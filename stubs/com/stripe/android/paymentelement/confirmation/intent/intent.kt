@@ -31,13 +31,20 @@ class CheckoutSessionConfirmationInterceptor(val context: Any?, val stripeApiRep
 class CheckoutSessionConfirmationInterceptor_Factory_Impl(val delegateFactory: CheckoutSessionConfirmationInterceptor_Factory) {
     companion object { @JvmStatic fun createFactoryProvider(d: CheckoutSessionConfirmationInterceptor_Factory): Provider<CheckoutSessionConfirmationInterceptor_Factory_Impl> = InstanceFactory.create(CheckoutSessionConfirmationInterceptor_Factory_Impl(d)) }
 }
-class DefaultIntentConfirmationInterceptorFactory(val deferredIntentCallbackRetriever: Any?, val factoryImpl: Any?, val factoryImpl2: Any?, val factoryImpl22: Any?, val factoryImpl222: Any?, val factoryImpl2222: Any?)
+class DefaultIntentConfirmationInterceptorFactory(val deferredIntentCallbackRetriever: Any?, val intentFirstConfirmationInterceptorFactory: Any?, val deferredIntentConfirmationInterceptorFactory: Any?, val confirmationTokenConfirmationInterceptorFactory: Any?, val sharedPaymentTokenConfirmationInterceptorFactory: Any?, val checkoutSessionConfirmationInterceptorFactory: Any?)
 class IntentConfirmationDefinition(val defaultIntentConfirmationInterceptorFactory: Any?, val stripePaymentLauncherAssistedFactory: Any?, val statusBarColor: Any?, val paymentConfiguration: Any?)
 class IntentConfirmationModule {
     fun providesCreateIntentCallback(a: Any?) = CreateIntentCallback(a)
     fun providesCreateIntentWithConfirmationTokenCallback(a: Any?) = CreateIntentWithConfirmationTokenCallback(a)
     fun providesPreparePaymentMethodHandler(a: Any?) = PreparePaymentMethodHandler(a)
     fun providesIntentConfirmationDefinition(a: Any?, b: Any?, c: Any?, d: Any?) = IntentConfirmationDefinition(a, b, c, d)
+
+    companion object {
+        /** Creates the payment launcher opening through [launcher] with the factory. */
+        fun b(factory: com.stripe.android.payments.paymentlauncher.StripePaymentLauncherAssistedFactory,
+              statusBarColor: Int?, keys: b9.a_2, launcher: i.d_2): Any? =
+            factory.create(keys.a, statusBarColor, launcher)
+    }
 }
 object IntentConfirmationModule_ProvidesCreateIntentCallbackFactory { @JvmStatic fun create(m: IntentConfirmationModule, a: P) = Factory { m.providesCreateIntentCallback(a.get()) } }
 object IntentConfirmationModule_ProvidesCreateIntentWithConfirmationTokenCallbackFactory { @JvmStatic fun create(m: IntentConfirmationModule, a: P) = Factory { m.providesCreateIntentWithConfirmationTokenCallback(a.get()) } }
