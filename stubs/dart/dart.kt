@@ -8,9 +8,16 @@ fun interface BinaryReply {
     fun reply(reply: ByteBuffer?)
 }
 
-/** DartExecutor: the engine's messenger, handing each message to the handler registered under its channel. */
+/**
+ * DartExecutor: the engine's messenger. Platform handlers registered with A/v receive what Dart
+ * sends ([handleMessageFromDart]); what the platform sends (j/q) goes to the Dart side's handler
+ * for that channel in [dartHandlers]. A message nobody handles gets a null reply.
+ */
 class DartExecutor : channel.BinaryMessenger {
     private val handlers = HashMap<String, channel.MessageHandler>()
+
+    @JvmField
+    val dartHandlers = HashMap<String, channel.MessageHandler>()
 
     override fun A(channel: String, handler: channel.MessageHandler) {
         handlers[channel] = handler
@@ -20,10 +27,12 @@ class DartExecutor : channel.BinaryMessenger {
 
     override fun j(channel: String, buffer: ByteBuffer) = q(channel, buffer, null)
 
-    /** With no handler under [channel] the reply is null, as when nothing listens on the other side. */
-    override fun q(channel: String, message: ByteBuffer, callback: BinaryReply?) {
-        val handler = handlers[channel]
-        if (handler == null) callback?.reply(null) else handler.onMessage(message, callback ?: BinaryReply {})
+    override fun q(channel: String, message: ByteBuffer, callback: BinaryReply?) = deliver(dartHandlers[channel], message, callback)
+
+    fun handleMessageFromDart(channel: String, message: ByteBuffer?, reply: BinaryReply?) = deliver(handlers[channel], message, reply)
+
+    private fun deliver(handler: channel.MessageHandler?, message: ByteBuffer?, reply: BinaryReply?) {
+        if (handler == null) reply?.reply(null) else handler.onMessage(message, reply ?: BinaryReply {})
     }
 
     override fun r(latLngBounds: channel.JsonCallCodec): X6.e_2 = X6.e_2()
