@@ -42,3 +42,17 @@ class g_2(val kind: Int, val x: Any?, val y: Any?) : Function0<Unit> {
         }
     }
 }
+
+typealias u_2 = anim.ValueVector
+
+/** VectorizedFiniteAnimationSpec: c infinite, d duration, x value, i velocity, t end velocity (all in nanoseconds). */
+interface X0_2 {
+    fun c(): Boolean
+    fun d(am: u_2, wm: u_2, xm: u_2): Long
+    fun x(mode: Long, a: u_2, b: u_2, c: u_2): u_2
+    fun i(handle: Long, app: u_2, path: u_2, parent: u_2): u_2
+    fun t(am: u_2, wm: u_2, xm: u_2): u_2
+}
+
+/** ArcSpline.Arc: mode, start and end time, start and end point. */
+data class w_2(val a: Int, val b: Float, val c: Float, val d: Float, val e: Float, val f: Float, val g: Float)

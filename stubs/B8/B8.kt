@@ -22,6 +22,9 @@ open class i_2 : channel.BinaryMessenger {
 
     override fun j(channel: String, buffer: ByteBuffer) = q(channel, buffer, null)
 
+    /** dispatchPlatformMessage: a message from the platform side, delivered like a send. */
+    fun a(channel: String, message: ByteBuffer, callback: BinaryReply?) = q(channel, message, callback)
+
     override fun r(latLngBounds: channel.JsonCallCodec) = X6.e_2()
 }
 

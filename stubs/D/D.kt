@@ -36,3 +36,6 @@ class b0_2(
 ) : q9.a_2 {
     override fun invoke(): Any? = owner.getMethod(name).invoke(receiver)
 }
+
+/** The constraints source of a prefetch: index a in the measure result b. */
+class B0_2(@JvmField val a: Int, @JvmField val b: Any?)

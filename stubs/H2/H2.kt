@@ -13,3 +13,8 @@ interface i_2 {
     fun A(): Long
     fun x(): Boolean
 }
+
+/** A media period's loader state: its loader Z and the error b0 it stored. */
+class h_2(@JvmField val Z: Y2.o_2) {
+    @JvmField var b0: java.io.IOException? = null
+}

@@ -109,6 +109,8 @@ class B_2 @JvmOverloads constructor(firstVisibleItemIndex: Int = 0, firstVisible
     @JvmField val n = L.ItemAnimator()
     @JvmField val v = e0.b0_2(c9.A_2.a)
     @JvmField val f = e0.b0_2(null)
+    @JvmField val p = L.PrefetchState()
+    @JvmField var d = true
 
     /** Applies a measure result: a lookahead pass only marks lookahead; the main pass moves the position. */
     fun g(result: s_2, isLookingAhead: Boolean, visibleItemsStayedTheSame: Boolean) {

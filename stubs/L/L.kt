@@ -101,3 +101,52 @@ class ItemAnimator {
         return (w.toLong() shl 32) or h.toLong()
     }
 }
+
+/** A scheduled prefetch's handle. */
+interface S_2
+
+/** The handle given when nothing can be prefetched. */
+object h_2 : S_2 {
+    @JvmField val a: S_2 = this
+}
+
+/** PrefetchScheduler: a takes a request. */
+interface k0_2 {
+    fun a(request: i0_2)
+}
+
+/** Precomposes items ahead through scheduler C; composed holds the indices done. */
+class PrefetchHandleProvider(@JvmField val C: k0_2) {
+    @JvmField val composed = LinkedHashSet<Int>()
+}
+
+/** LazyLayoutPrefetchState: handle provider c (null when not attached) and executor b. */
+class PrefetchState {
+    @JvmField var c: PrefetchHandleProvider? = null
+    @JvmField var b: Any? = null
+}
+
+/** A prefetch request for index b through provider a, with constraints d. */
+class i0_2(@JvmField val a: PrefetchHandleProvider, @JvmField val b: Int, @JvmField val c: Any?, @JvmField val e: Any?) : S_2 {
+    @JvmField var d: r1.a_2? = null
+}
+
+/** A queued request; a is 1 for a vertical list. */
+class n0_2(@JvmField val a: Int, @JvmField val b: i0_2)
+
+/** AndroidPrefetchScheduler: queues requests in A and runs them once posted to handler z; B marks a pending post. */
+class b_2(@JvmField val z: android.os.Handler) : k0_2, Runnable {
+    @JvmField val A = ArrayList<n0_2>()
+    @JvmField var B = false
+
+    override fun a(request: i0_2) {
+        A.add(n0_2(0, request))
+        if (!B) { B = true; z.post(this) }
+    }
+
+    override fun run() {
+        B = false
+        for (queued in A) queued.b.a.composed.add(queued.b.b)
+        A.clear()
+    }
+}

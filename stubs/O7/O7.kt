@@ -18,3 +18,8 @@ class N_2(@JvmField val handler: q9.e_2) {
         }
     }
 }
+
+/** A Stripe sheet's state holder whose owner z keeps its value E. */
+class e1_2(@JvmField val z: Owner) {
+    class Owner(@JvmField val E: Any?)
+}

@@ -39,3 +39,21 @@ class F_2(@JvmField val a: View, @JvmField val b: Int) : Runnable {
 
 /** Lifecycle observer (kind 1): callback [a], last-event holder [b], event handler [c]. */
 class o_2(val a: Any?, val b: Any?, val c: Any?, val kind: Int)
+
+/** ContentInfoCompat over its compat implementation a. */
+class f_2(@JvmField val a: Any)
+
+/** ContentInfoCompat.BuilderCompat. */
+interface c_2 {
+    fun build(): f_2
+    fun setExtras(extras: android.os.Bundle)
+    fun l(contentUri: android.net.Uri)
+    fun n(flags: Int)
+}
+
+/** DifferentialMotionFlingTarget: u starts a fling, y the scaled scroll factor, z stops. */
+interface h_2 {
+    fun u(velocityY: Float): Boolean
+    fun y(): Float
+    fun z()
+}

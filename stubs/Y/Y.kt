@@ -5,6 +5,9 @@ package Y
 open class p_2(@JvmField val A: Any?) : K8.o_2 {
     @JvmField var B: Any? = null
 
+    /** As a Stripe promise over A: resolves it with value. */
+    fun y(value: Any?) = (A as promises.PendingPromise).resolve(value)
+
     /** With no keyboard manager attached, no key is pressed. */
     override fun onMethodCall(call: K8.n, result: K8.p_2) {
         if (call.a == "getKeyboardState") result.success(HashMap<Long, Long>()) else result.notImplemented()

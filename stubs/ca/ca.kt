@@ -12,4 +12,8 @@ object a_2 {
         (composer as e0.r_2).nodes.add(modifier)
         content(composer, (changed shr 3) and 14)
     }
+
+    /** Trace counter. */
+    @JvmStatic
+    fun k0(value: Int, name: String) = android.os.Trace.setCounter(name, value.toLong())
 }

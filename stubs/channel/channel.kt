@@ -25,7 +25,7 @@ interface MethodCallHandler {
 }
 
 /** Handles a binary message sent on a channel. */
-interface MessageHandler {
+fun interface MessageHandler {
     fun onMessage(message: ByteBuffer?, reply: BinaryReply)
 }
 

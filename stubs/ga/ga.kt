@@ -4,9 +4,9 @@ package ga
 import java.nio.ByteBuffer
 
 /** A platform message: channel E(), payload D(). */
-class b_2(private val channel: String, private val message: ByteBuffer?) {
+class b_2(private val channel: String, private val message: ByteBuffer) {
     fun E(): String = channel
-    fun D(): ByteBuffer? = message
+    fun D(): ByteBuffer = message
 
     companion object {
         /** The application context, stored in holder.ContextHolder. */

@@ -74,3 +74,21 @@ class f_2(val z: Float) {
         fun b(a: Float, b: Float): Boolean = java.lang.Float.compare(a, b) == 0
     }
 }
+
+/** Velocity packed as two floats: b x, c y, g its text. */
+object q_2 {
+    @JvmStatic fun b(v: Long): Float = java.lang.Float.intBitsToFloat((v shr 32).toInt())
+    @JvmStatic fun c(v: Long): Float = java.lang.Float.intBitsToFloat(v.toInt())
+    @JvmStatic fun g(v: Long): String = "(${b(v)}, ${c(v)}) px/sec"
+}
+
+/** TextUnit: b its unit type (bits 32..39), c its value. */
+object o_2 {
+    @JvmStatic fun b(v: Long): Long = v and 0xFF00000000L
+    @JvmStatic fun c(v: Long): Float = java.lang.Float.intBitsToFloat(v.toInt())
+}
+
+/** TextUnitType equality. */
+object p_2 {
+    @JvmStatic fun a(x: Long, y: Long): Boolean = x == y
+}

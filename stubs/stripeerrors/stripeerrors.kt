@@ -18,6 +18,10 @@ object ErrorFactory {
             ),
         )
 
+    /** An error map for code from an exception. */
+    @JvmStatic
+    fun c(code: String, e: Exception) = createError(code, e.message, e.localizedMessage, null, null, null)
+
     @JvmStatic
     fun createErrorFromThrowable(throwable: Throwable) =
         createError("Failed", throwable.message, throwable.localizedMessage, null, null, null)

@@ -20,6 +20,8 @@ class Lifecycle {
     }
 }
 
+typealias u_2 = Lifecycle
+
 /** LifecycleOwner. */
 interface F_2 {
     fun getLifecycle(): Lifecycle

@@ -33,6 +33,9 @@ import T0.Y0_2
 
 import Y2.o_2
 
+import app.messaging.plugin.PluginHandler
+import app.messaging.plugin.TaggedHolder
+
 import android.content.ClipData
 import android.content.Context
 import android.graphics.Bitmap
@@ -155,17 +158,17 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     fun addHeader(name: String, value: String) {
-        val builder = this.delegate as A8.l_2
+        val builder = this.delegate as PluginHandler
         // Name and value are both trimmed first, so " CSeq " and "CSeq" end up in the same entry.
         val name = Q2.o_2.a(name.trim())
         val value = value.trim()
 
         // Validation runs before any map is created or changed.
         r_2.c(name, value)
-        var headers: v_2? = builder.A_3 as v_2?
+        var headers: v_2? = builder.value as v_2?
         if (headers == null) {
             headers = v_2.a()
-            builder.A_3 = headers
+            builder.value = headers
         }
 
         // A repeated header name appends to the existing value list instead of replacing it, so
@@ -174,10 +177,10 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         if (values == null) {
             r_2.d(4, "expectedSize")
             values = F_2(4)
-            var target: v_2? = builder.A_3 as v_2?
+            var target: v_2? = builder.value as v_2?
             if (target == null) {
                 target = v_2.a()
-                builder.A_3 = target
+                builder.value = target
             }
             target.put(name, values)
         }
@@ -207,7 +210,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun build(): R1.f_2 {
-        return R1.f_2(A8.d_2((this.delegate as ContentInfo.Builder).build()))
+        return R1.f_2(TaggedHolder((this.delegate as ContentInfo.Builder).build()))
     }
 
     fun coerceVelocity(maximumVelocity: Long): Long {
@@ -311,18 +314,18 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
 
         when (type) {
             10 -> {
-                val holder = delegate as A8.d_2
-                // With no A8.l_2 attached, the call gets no reply at all. The same holds for any
+                val holder = delegate as TaggedHolder
+                // With no PluginHandler attached, the call gets no reply at all. The same holds for any
                 // method name other than activateSystemCursor.
-                if ((holder.A as A8.l_2?) != null) {
+                if ((holder.target as PluginHandler?) != null) {
                     try {
                         when (call.a) {
                             "activateSystemCursor" -> {
                                 val argumentMap = call.b as HashMap<String, Any?>
                                 val kind = argumentMap["kind"] as String?
                                 try {
-                                    (holder.A as A8.l_2).j(
-                                        kind
+                                    (holder.target as PluginHandler).setPointerIcon(
+                                        kind!!
                                     )
                                 } catch (e: Exception) {
                                     // A failed cursor change sends "error" and returns before
@@ -559,13 +562,13 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
             }
 
             12 -> {
-                when ((delegate as A8.d_2).A as a5.f_2? ) {
+                when ((delegate as TaggedHolder).target as a5.f_2? ) {
                     null -> {}
                     else -> {
                         when (call.a) {
                             "Scribe.isFeatureAvailable" -> {
                                 try {
-                                    val scribe = (delegate as A8.d_2).A as a5.f_2
+                                    val scribe = (delegate as TaggedHolder).target as a5.f_2
                                     // Below API 34 this replies false rather than an error, unlike
                                     // Scribe.isStylusHandwritingAvailable.
                                     val builtInSoftwareKeyboardHandlesStylus: Boolean =
@@ -591,7 +594,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                                     )
                                 } else {
                                     try {
-                                        val platformViewWrapper = (delegate as A8.d_2).A as a5.f_2
+                                        val platformViewWrapper = (delegate as TaggedHolder).target as a5.f_2
                                         (platformViewWrapper.A as InputMethodManager).startStylusHandwriting(
                                             platformViewWrapper.B as View
                                         )
@@ -612,7 +615,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                                 } else {
                                     try {
                                         val isStylusHandwritingAvailable =
-                                            (((delegate as A8.d_2).A as a5.f_2).A as InputMethodManager).isStylusHandwritingAvailable()
+                                            (((delegate as TaggedHolder).target as a5.f_2).A as InputMethodManager).isStylusHandwritingAvailable()
                                         (p as J8.l_2).success(isStylusHandwritingAvailable)
                                     } catch (e: IllegalStateException) {
                                         (p as J8.l_2).error("error", e.message, null)
@@ -627,7 +630,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
             }
 
             else -> {
-                when ((delegate as A8.d_2).A as io.flutter.plugin.editing.g_2? ) {
+                when ((delegate as TaggedHolder).target as io.flutter.plugin.editing.g_2? ) {
                     null -> {}
                     else -> {
                         if (call.a == "SpellCheck.initiateSpellCheck") {
@@ -637,7 +640,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                                 val args = call.b as ArrayList<*>
                                 val localeString = args[0] as String
                                 val text = args[1] as String
-                                ((delegate as A8.d_2).A as io.flutter.plugin.editing.g_2).a(
+                                ((delegate as TaggedHolder).target as io.flutter.plugin.editing.g_2).a(
                                     localeString, text, p as J8.l_2
                                 )
                             } catch (e: IllegalStateException) {
@@ -1018,7 +1021,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                     SparseArray<Any>()
                 }
                 20 -> {
-                    A8.l_2(9, false)
+                    PluginHandler(9, false)
                 }
                 16 -> N0.b_2()
                 22 -> y0_2(S0.l_2.a)
@@ -1047,9 +1050,9 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
 
         private fun createLayer(x: Float, y: Float, dir: u_2?): Any {
             return when (dir) {
-                // A null direction selects A8.l_2, built from x and y only.
-                null -> A8.l_2(x, y)
-                else -> A8.d_2(x, y, dir) as Any
+                // A null direction selects PluginHandler, built from x and y only.
+                null -> PluginHandler(x, y)
+                else -> TaggedHolder(x, y, dir) as Any
             }
         }
 

@@ -52,3 +52,6 @@ class PaymentMethodMessagePromotion
 data class ConfirmSetupIntentParams(val clientSecret: String, val paymentMethodId: String)
 
 data class ConfirmPaymentIntentParams(val clientSecret: String, val paymentMethodId: String)
+
+/** A Radar session created for fraud signals. */
+data class RadarSession(val id: String) : com.stripe.android.core.model.StripeModel
