@@ -24,9 +24,3 @@ class ColorStyle(private val color: Long) : n {
     override fun b(): Any? = null
     override fun d() = z0.r_2.d(color)
 }
-
-class BrushStyle(private val brush: Any, private val alpha: Float) : n {
-    override fun a() = 16L
-    override fun b(): Any? = brush
-    override fun d() = alpha
-}

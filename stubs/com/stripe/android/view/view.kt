@@ -9,7 +9,7 @@ import com.stripe.android.model.PaymentMethodCreateParams
 interface CardValidCallback {
     fun onInputChanged(isValid: Boolean, invalidFields: Set<Fields>)
 
-    enum class Fields { Number, Expiry, Cvc, Postal }
+    enum class Fields { Number, Expiry, Cvc }
 }
 
 open class StripeEditText(val text: String)
