@@ -1,6 +1,8 @@
 // Stand-in for Kotlin and kotlinx.coroutines classes under their obfuscated names.
 package C9
 
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /** KotlinNothingValueException. */
@@ -22,5 +24,24 @@ open class i0_2 {
 
     fun a(cause: java.util.concurrent.CancellationException) {
         if (this.cause == null) this.cause = cause
+    }
+}
+
+/** CancellableContinuation over the continuation a: resumed or cancelled once. */
+class j_2(@JvmField val a: Continuation<Any?>) {
+    private var done = false
+
+    fun resumeWith(value: Any?) {
+        if (done) return
+        done = true
+        a.resumeWith(Result.success(value))
+    }
+
+    /** Cancels with cause; false when already completed. */
+    fun u(cause: Throwable?): Boolean {
+        if (done) return false
+        done = true
+        a.resumeWith(Result.failure(cause ?: CancellationException()))
+        return true
     }
 }

@@ -57,3 +57,6 @@ class DraggableState(val anchors: Anchors, val h: e0.b0_2, var offset: Float) {
     fun d(): Anchors = anchors
     fun f(): Float = offset
 }
+
+/** A bring-into-view request: bounds a, continuation b. */
+class f_2(@JvmField val a: Any?, @JvmField val b: C9.j_2)

@@ -235,7 +235,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
             hash.put("text" , PointerIcon.TYPE_TEXT)
             hash.put("resizeColumn" , PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
             hash.put("resizeDown" , PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW)
-            hash.put("resizeUpLeft" ,PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW )
+            hash.put("resizeDownLeft" ,PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW )
             hash.put("resizeDownRight" ,PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW )
             hash.put("resizeLeft" , PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
             hash.put("resizeLeftRight" , PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW)
@@ -395,14 +395,14 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
             }
             else -> {
 
-                val methodCallHandler : A3.l_2 = value as A3.l_2
-                if (methodCallHandler.A_3 == null) {
+                val methodCallHandler : channels.SensitivityChannel = value as channels.SensitivityChannel
+                if (methodCallHandler.handler == null) {
                     return
                 }
                 var level:Int = 2
                 when (call.a) {
                     "SensitiveContent.getContentSensitivity" -> try {
-                        val level_ = (methodCallHandler.A_3 as F2.m).n()
+                        val level_ = (methodCallHandler.handler as app.raldanor.TaggedHolder).getContentSensitivityValue()
                         when (level_) {
                             0 -> level = 0
                             1 -> level = 1
@@ -419,14 +419,15 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
                     "SensitiveContent.setContentSensitivity" -> {
                         val contentSensitivitylevel_: Int = call.b as Int
                         try {
-                            val sensitivityHandler: F2.m = methodCallHandler.A_3 as F2.m
+                            val sensitivityHandler: app.raldanor.TaggedHolder = methodCallHandler.handler as app.raldanor.TaggedHolder
                             when (contentSensitivitylevel_) {
                                 0 -> level = 0
                                 1 -> level = 1
                                 2 -> level = 2
                                 else -> {throw(IllegalArgumentException("contentSensitivityIndex $contentSensitivitylevel_ not known to the SensitiveContentChannel."))}
                             }
-                            sensitivityHandler.A(level)
+                            sensitivityHandler.setContentSensitivity(level)
+                            (result as J8.l_2).success(null)
                         } catch (e: IllegalStateException) {
                             (result as J8.l_2).error("error", e.message, null)
                         } catch (e: IllegalArgumentException) {
