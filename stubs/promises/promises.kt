@@ -4,8 +4,7 @@ package promises
 class PendingPromise {
     var value: Any? = null
         private set
-    var isSettled = false
-        private set
+    private var isSettled = false
 
     fun resolve(value: Any?) {
         check(!isSettled) { "Promise already settled" }
