@@ -13,6 +13,9 @@ open class LayoutNode {
     @JvmField var lookaheadRoot: LayoutNode? = null
     @JvmField var depth = 0
     @JvmField var attached = false
+
+    /** isAttached. */
+    fun H(): Boolean = attached
 }
 
 /** DepthSortedSet's tree: nodes ordered by [comparator]. */

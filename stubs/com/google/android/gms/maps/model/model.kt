@@ -1,8 +1,14 @@
-// Stand-in for the Maps SDK's CameraPosition.
+// Stand-in for the Maps SDK's LatLng, LatLngBounds and CameraPosition.
 package com.google.android.gms.maps.model
 
 import android.os.Parcel
 import android.os.Parcelable
+
+data class LatLng(@JvmField val latitude: Double, @JvmField val longitude: Double) {
+    override fun toString() = "lat/lng: ($latitude,$longitude)"
+}
+
+data class LatLngBounds(@JvmField val southwest: LatLng, @JvmField val northeast: LatLng)
 
 data class CameraPosition(val zoom: Float, val tilt: Float, val bearing: Float) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
