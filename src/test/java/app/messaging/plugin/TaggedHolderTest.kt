@@ -17,6 +17,10 @@ import audio.AudioEventDispatcher
 import audio.AudioRenderer
 import audio.AudioRendererEventListener
 import channel.EventSinkImpl
+import channel.FlutterException
+import channel.JsonCallCodec
+import channel.MethodCodec
+import channel.StandardCallCodec
 import channel.MethodCall
 import collect.RegularFixedList
 import completion.TaskSource
@@ -119,6 +123,27 @@ class TaggedHolderTest {
         val description = ClipDescription("img", arrayOf("image/png"))
         val content = TaggedHolder(uri, description, null).target as ContentInfoProvider
         assertEquals(listOf(uri, description, null), listOf(content.getContentUri(), content.getDescription(), content.getLinkUri()))
+    }
+
+    @Test
+    fun systemChannelsReachMultiHandler() {
+        val dart = dart.DartExecutor()
+        fun call(name: String, codec: MethodCodec, method: String, args: Any?): Any? {
+            var reply: java.nio.ByteBuffer? = null
+            dart.handleMessageFromDart(name, codec.encodeMethodCall(MethodCall(method, args))) { reply = it }
+            return codec.decodeEnvelope(reply!!)
+        }
+        TaggedHolder(dart, 10).target = PluginHandler(9, false)
+        assertTrue(assertThrows(FlutterException::class.java) {
+            call("flutter/mousecursor", StandardCallCodec.b, "activateSystemCursor", hashMapOf("kind" to "click"))
+        }.message!!.startsWith("Error when setting cursors: "))
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        TaggedHolder(dart, 11).target = a5.f_2(context.getSystemService(android.view.inputmethod.InputMethodManager::class.java), android.view.View(context))
+        assertEquals(false, call("flutter/scribe", JsonCallCodec.a, "Scribe.isFeatureAvailable", null))
+        TaggedHolder(dart, 12).target = object : io.flutter.plugin.editing.g_2 {
+            override fun a(locale: String, text: String, result: results.ReplyResult) = result.success("$locale:$text")
+        }
+        assertEquals("en:tex", call("flutter/spellcheck", StandardCallCodec.b, "SpellCheck.initiateSpellCheck", arrayListOf("en", "tex")))
     }
 
     @Test
