@@ -303,6 +303,74 @@ class PluginBridgeTest {
         assertEquals(listOf("E1", "E1"), e.sniffFailures)
     }
 
+    private val renderer = mapdelegates.MapRenderer(com.google.android.gms.maps.model.CameraPosition(12f, 0f, 90f))
+    private val map = PluginBridge(mapdelegates.GoogleMapDelegate(renderer))
+
+    @Test
+    fun mapsFacadeTalksToTheRendererThroughParcels() {
+        assertEquals(maps.Marker::class, map.addMarker(maps.MarkerOptions())!!::class)
+        assertEquals(maps.AdvancedMarker::class, map.addMarker(maps.AdvancedMarkerOptions())!!::class)
+        assertEquals(listOf(0, 1), renderer.markerTypes)
+        assertEquals(renderer.camera, map.getCameraPosition())
+        map.setTrafficEnabled(true)
+        assertTrue(renderer.trafficEnabled)
+        assertSame(map.getUiSettings(), map.getUiSettings())
+        assertEquals(22, map.getProjection().tag)
+        assertTrue(map.addTileOverlay(maps.TileOverlayOptions()) is maps.TileOverlay)
+        renderer.alive = false
+        assertThrows(maps.RuntimeRemoteException::class.java) { map.getCameraPosition() }
+    }
+
+    @Test
+    fun mapViewGetMapAsyncHandsOverTheMap() {
+        var ready: PluginBridge? = null
+        PluginBridge(mapview.MapViewHost(), mapdelegates.MapViewDelegate(mapdelegates.MapViewRenderer(renderer))).getMapAsync { ready = it }
+        assertEquals(renderer.camera, ready!!.getCameraPosition())
+    }
+
+    @Test
+    fun tileOverlaysGetOneControllerPerId() {
+        val overlays = PluginBridge(MapsCallbackApi { _, _, _ -> null })
+        overlays.third = map
+        val data = googlemaps.TileOverlayData().apply { tileOverlayId = "o1"; transparency = 0.25; zIndex = 2f }
+        overlays.addTileOverlays(listOf(data, data))
+        assertEquals(listOf(listOf(true, 0.25f, 2f, true), listOf(true, 0.25f, 2f, true)), renderer.tileOverlays)
+        assertEquals(setOf("o1"), (overlays.first as Map<*, *>).keys)
+        assertTrue(((overlays.first as Map<*, *>)["o1"] as googlemaps.TileOverlayController).tileOverlay is maps.TileOverlay)
+    }
+
+    @Test
+    fun invalidationSetsByKind() {
+        val sets = PluginBridge(23)
+        val root = layout.LayoutNode().apply { attached = true }
+        val lookahead = layout.LayoutNode().apply { attached = true; depth = 1; lookaheadRoot = root }
+        assertFalse(sets.isNotEmpty())
+        sets.addNode(root, layout.InvalidationKind.Measure)
+        sets.addNode(lookahead, layout.InvalidationKind.LookaheadMeasure)
+        assertEquals(listOf(setOf(root), emptySet<Any>(), setOf(root, lookahead)),
+            listOf(sets.first, sets.second, sets.third).map { (it as plugin.bridge.MultiHandler).delegate })
+        assertFalse(sets.containsLookaheadNode(lookahead))
+        sets.addNode(lookahead, layout.InvalidationKind.Layout)
+        assertTrue(sets.containsLookaheadNode(lookahead))
+        assertTrue(sets.isNotEmpty())
+        assertEquals("DepthSortedSet.add called on an unattached node",
+            assertThrows(IllegalStateException::class.java) { sets.addNode(layout.LayoutNode(), layout.InvalidationKind.Measure) }.message)
+    }
+
+    @Test
+    fun deviceIdAndLoudnessListenersRegister() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val player = exoplayer.PlayerImpl(exoplayer.Clock.DEFAULT, Looper.getMainLooper())
+        val devices = PluginBridge(player, context)
+        assertTrue(devices.second is exoplayer.DeviceIdListener)
+        assertSame(context, (devices.first as java.lang.ref.WeakReference<*>).get())
+        val loudness = PluginBridge(18)
+        loudness.setAudioSessionId(1)
+        val controller = loudness.third
+        loudness.setAudioSessionId(2)
+        assertTrue(controller !== loudness.third && loudness.third != null)
+    }
+
     @Test
     fun segmentUrlTemplate() {
         val template = PluginBridge(arrayListOf("seg-", "-", ".m4s"), arrayListOf(2, 1), arrayListOf("%05d", ""), 0)
