@@ -35,9 +35,12 @@ object CaptionDataUtil {
         if (first and 0x40 == 0) return
         buffer.readUnsignedByte()
         val start = buffer.position
-        val data = buffer.data.copyOfRange(start, start + (first and 0x1F) * 3)
-        buffer.setPosition(start + data.size)
-        for (output in outputs) output.samples.add(timeUs to data)
+        val size = (first and 0x1F) * 3
+        for (output in outputs) {
+            buffer.setPosition(start)
+            output.sampleData(size, buffer)
+            output.sampleMetadata(timeUs, 1, size, 0, null)
+        }
     }
 
     private fun readShort(buffer: PayloadBuffer) = buffer.readUnsignedByte() shl 8 or buffer.readUnsignedByte()

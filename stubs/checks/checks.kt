@@ -17,7 +17,7 @@ object Checks {
     }
 }
 
-/** Play services' Preconditions. */
+/** Play services' Preconditions (also t5.q_2). */
 object Preconditions {
     @JvmStatic
     fun <T> checkNotNull(reference: T?): T = reference ?: throw NullPointerException("null reference")
@@ -28,5 +28,19 @@ object Preconditions {
     @JvmStatic
     fun checkArgument(message: Any, expression: Boolean) {
         if (!expression) throw IllegalArgumentException(message.toString())
+    }
+
+    /** checkNotNull, under its obfuscated name (t5.q_2). */
+    @JvmStatic
+    fun <T> e(reference: T?): T = checkNotNull(reference)
+
+    /** checkArgument, under its obfuscated name. */
+    @JvmStatic
+    fun a(message: String, expression: Boolean) = checkArgument(message, expression)
+
+    /** checkState, under its obfuscated name. */
+    @JvmStatic
+    fun g(message: String, expression: Boolean) {
+        if (!expression) throw IllegalStateException(message)
     }
 }

@@ -9,31 +9,27 @@ fun interface BinaryReply {
 }
 
 /**
- * DartExecutor: the engine's messenger. Platform handlers registered with A/v receive what Dart
- * sends ([handleMessageFromDart]); what the platform sends (j/q) goes to the Dart side's handler
- * for that channel in [dartHandlers]. A message nobody handles gets a null reply.
+ * DartExecutor (also B8.b_2): the engine's messenger over its DartMessenger [a]. Platform handlers
+ * registered with A/v live in [a] and receive what Dart sends ([handleMessageFromDart]); what the
+ * platform sends (j/q) goes to the Dart side's handler for that channel in [dartHandlers]. A
+ * message nobody handles gets a null reply.
  */
-class DartExecutor : channel.BinaryMessenger {
-    private val handlers = HashMap<String, channel.MessageHandler>()
-
+class DartExecutor @JvmOverloads constructor(@JvmField val a: B8.i_2 = B8.i_2()) : channel.BinaryMessenger {
     @JvmField
     val dartHandlers = HashMap<String, channel.MessageHandler>()
 
-    override fun A(channel: String, handler: channel.MessageHandler) {
-        handlers[channel] = handler
-    }
+    override fun A(channel: String, handler: channel.MessageHandler) = a.A(channel, handler)
 
-    override fun v(channel: String, message: channel.MessageHandler, callback: X6.e_2?) = A(channel, message)
+    override fun v(channel: String, message: channel.MessageHandler, callback: X6.e_2?) = a.v(channel, message, callback)
 
     override fun j(channel: String, buffer: ByteBuffer) = q(channel, buffer, null)
 
-    override fun q(channel: String, message: ByteBuffer, callback: BinaryReply?) = deliver(dartHandlers[channel], message, callback)
-
-    fun handleMessageFromDart(channel: String, message: ByteBuffer?, reply: BinaryReply?) = deliver(handlers[channel], message, reply)
-
-    private fun deliver(handler: channel.MessageHandler?, message: ByteBuffer?, reply: BinaryReply?) {
-        if (handler == null) reply?.reply(null) else handler.onMessage(message, reply ?: BinaryReply {})
+    override fun q(channel: String, message: ByteBuffer, callback: BinaryReply?) {
+        val handler = dartHandlers[channel]
+        if (handler == null) callback?.reply(null) else handler.onMessage(message, callback ?: BinaryReply {})
     }
+
+    fun handleMessageFromDart(channel: String, message: ByteBuffer, reply: BinaryReply?) = a.q(channel, message, reply)
 
     override fun r(latLngBounds: channel.JsonCallCodec): X6.e_2 = X6.e_2()
 }

@@ -35,10 +35,27 @@ class DefaultExtractorInput(@JvmField val reader: upstream.DataReader, @JvmField
     var peekBufferPosition = 0
 }
 
-interface TrackOutput {
-    fun format(format: format.Format)
-    fun sampleData(length: Int, data: media.ParsableBytes)
-    fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?)
+/** TrackOutput (also extraction.TrackOutput): bytes given to sampleData become a sample at sampleMetadata. */
+open class TrackOutput {
+    @JvmField var lastFormat: format.Format? = null
+    val samples = ArrayList<Pair<Long, ByteArray>>()
+    private val pending = java.io.ByteArrayOutputStream()
+
+    open fun format(format: format.Format) {
+        lastFormat = format
+    }
+
+    open fun sampleData(length: Int, data: media.ParsableBytes) {
+        pending.write(data.data, data.position, length)
+        data.setPosition(data.position + length)
+    }
+
+    /** The sample is the [size] bytes that end [offset] bytes before the last one written. */
+    open fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?) {
+        val bytes = pending.toByteArray()
+        samples.add(timeUs to bytes.copyOfRange(bytes.size - offset - size, bytes.size - offset))
+        pending.reset()
+    }
 }
 
 interface ExtractorOutput {

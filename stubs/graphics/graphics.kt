@@ -1,10 +1,36 @@
-// Stand-in for Compose graphics' Canvas (keeps its affine transform) and its precondition helper.
+// Stand-in for Compose graphics' Canvas (its transform, drawing and clip; also z0.Canvas) and its precondition helper.
 package graphics
 
-/** The current transform: x' = a x + c y + tx, y' = b x + d y + ty, as [a, b, c, d, tx, ty]. */
+/**
+ * Canvas (also z0.Canvas): its current transform, x' = a x + c y + tx, y' = b x + d y + ty, kept as
+ * [a, b, c, d, tx, ty]; what was drawn on it (with its paint and the clip it was drawn in), its
+ * clip and its save depth.
+ */
 class Canvas {
     @JvmField
     val matrix = floatArrayOf(1f, 0f, 0f, 1f, 0f, 0f)
+    val drawn = mutableListOf<List<Any?>>()
+    var clip: R4.Rect? = null
+    var saveCount = 0
+    private val saved = ArrayList<R4.Rect?>()
+
+    fun s(path: z0.Path, paint: z0.Paint) {
+        drawn.add(listOf(path, paint.color, clip))
+    }
+
+    fun drawText(text: String, paint: Any?) {
+        drawn.add(listOf(text, paint, clip))
+    }
+
+    fun f() {
+        saved.add(clip)
+        saveCount++
+    }
+
+    fun q() {
+        clip = saved.removeAt(saved.size - 1)
+        saveCount--
+    }
 
     private fun concat(a: Float, b: Float, c: Float, d: Float, tx: Float, ty: Float) {
         val m = matrix.copyOf()

@@ -35,7 +35,4 @@ class ParsableBytes(@JvmField var data: ByteArray = ByteArray(0)) {
     fun readUnsignedByte(): Int = data[position++].toInt() and 0xff
 }
 
-/** Converts 90 kHz MPEG timestamps to microseconds. */
-open class TimestampConverter {
-    open fun convert(pts: Long): Long = pts * 1_000_000L / 90_000L
-}
+typealias TimestampConverter = mediautil.TimestampAdjuster

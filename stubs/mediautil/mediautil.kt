@@ -9,8 +9,8 @@ class HandlerWrapper(private val handler: Handler) {
     fun post(runnable: Runnable): Boolean = handler.post(runnable)
 }
 
-/** TimestampAdjuster: -9223372036854775807 (TIME_UNSET) marks a value not known yet. */
-class TimestampAdjuster(private val firstSampleTimestampUs: Long) {
+/** TimestampAdjuster (also media.TimestampConverter): -9223372036854775807 (TIME_UNSET) marks a value not known yet. */
+open class TimestampAdjuster @JvmOverloads constructor(private val firstSampleTimestampUs: Long = 0) {
     @JvmField
     var timestampOffsetUs = -9223372036854775807L
 
@@ -18,6 +18,9 @@ class TimestampAdjuster(private val firstSampleTimestampUs: Long) {
     var lastUnadjustedTimestampUs = -9223372036854775807L
 
     fun getFirstSampleTimestampUs(): Long = firstSampleTimestampUs
+
+    /** Converts a 90 kHz MPEG timestamp to microseconds. */
+    open fun convert(pts: Long): Long = pts * 1_000_000L / 90_000L
 }
 
 object Util {

@@ -58,15 +58,9 @@ class l_2(@JvmField val a: Long) {
     }
 }
 
-/** LayoutDirection. */
-enum class m { Ltr, Rtl }
+typealias m = unit.LayoutDirection
 
-/** Density [a]: [O] pixels to dp, [n0] dp to whole pixels. */
-interface c_2 {
-    fun a(): Float
-    fun O(px: Int): Float = px / a()
-    fun n0(dp: Float): Int = Math.round(dp * a())
-}
+typealias c_2 = unit.Density
 
 /** A Dp value [z]; [b] compares two. */
 class f_2(val z: Float) {

@@ -1,6 +1,11 @@
-// Stand-in for Compose's Density and LayoutDirection.
+// Stand-in for Compose's Density and LayoutDirection (also r1.c_2 and r1.m).
 package unit
 
-data class Density(val density: Float, val fontScale: Float)
+/** Density [a]: [O] pixels to dp, [n0] dp to whole pixels. */
+interface Density {
+    fun a(): Float
+    fun O(px: Int): Float = px / a()
+    fun n0(dp: Float): Int = Math.round(dp * a())
+}
 
 enum class LayoutDirection { Ltr, Rtl }

@@ -12,32 +12,7 @@ class Paint {
     }
 }
 
-/** A canvas holding what was drawn on it (with its paint and the clip it was drawn in), its
- *  clip and its save depth. */
-class Canvas {
-    val drawn = mutableListOf<List<Any?>>()
-    var clip: R4.Rect? = null
-    var saveCount = 0
-    private val saved = ArrayList<R4.Rect?>()
-
-    fun s(path: Path, paint: Paint) {
-        drawn.add(listOf(path, paint.color, clip))
-    }
-
-    fun drawText(text: String, paint: Any?) {
-        drawn.add(listOf(text, paint, clip))
-    }
-
-    fun f() {
-        saved.add(clip)
-        saveCount++
-    }
-
-    fun q() {
-        clip = saved.removeAt(saved.size - 1)
-        saveCount--
-    }
-}
+typealias Canvas = graphics.Canvas
 
 /** Canvas helpers: [l] clips to a rectangle. */
 object p_2 {

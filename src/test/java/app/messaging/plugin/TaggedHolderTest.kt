@@ -47,7 +47,6 @@ import store.FinalState
 import store.ReadFailure
 import subtitle.TimedCues
 import timesync.TimeSync
-import unit.Density
 import unit.LayoutDirection
 import views.ViewChannel
 import org.junit.Assert.assertEquals
@@ -76,7 +75,7 @@ fun packF(x: Float, y: Float) = pack(java.lang.Float.floatToRawIntBits(x), java.
 @RunWith(RobolectricTestRunner::class)
 class TaggedHolderTest {
     private val canvas = Canvas()
-    private val drawing = PluginBridge(CanvasDrawScope(DrawParams(Density(1f, 1f), LayoutDirection.Ltr, canvas, packF(100f, 80f))))
+    private val drawing = PluginBridge(CanvasDrawScope(DrawParams(object : unit.Density { override fun a() = 1f }, LayoutDirection.Ltr, canvas, packF(100f, 80f))))
     private val transform = drawing.first as TaggedHolder
 
     private fun assertMatrix(vararg expected: Float) = expected.forEachIndexed { i, v -> assertEquals(v, canvas.matrix[i], 1e-4f) }

@@ -108,10 +108,11 @@ class PluginBridgeTest {
 
     @Test
     fun drawContextRoundTrips() {
-        val bridge = PluginBridge(drawing.CanvasDrawScope(drawing.DrawParams(unit.Density(1f, 1f), unit.LayoutDirection.Ltr, graphics.Canvas(), 0L)))
+        val bridge = PluginBridge(drawing.CanvasDrawScope(drawing.DrawParams(object : unit.Density { override fun a() = 1f }, unit.LayoutDirection.Ltr, graphics.Canvas(), 0L)))
         val canvas = graphics.Canvas()
-        bridge.setCanvas(canvas); bridge.setDensity(unit.Density(2f, 1f)); bridge.setLayoutDirection(unit.LayoutDirection.Rtl); bridge.setSize(7L)
-        assertEquals(listOf(canvas, unit.Density(2f, 1f), unit.LayoutDirection.Rtl, 7L), listOf(bridge.canvas, bridge.density, bridge.layoutDirection, bridge.size))
+        val dense = object : unit.Density { override fun a() = 2f }
+        bridge.setCanvas(canvas); bridge.setDensity(dense); bridge.setLayoutDirection(unit.LayoutDirection.Rtl); bridge.setSize(7L)
+        assertEquals(listOf(canvas, dense, unit.LayoutDirection.Rtl, 7L), listOf(bridge.canvas, bridge.density, bridge.layoutDirection, bridge.size))
         assertSame(bridge, (bridge.first as TaggedHolder).target)
     }
 
@@ -169,24 +170,17 @@ class PluginBridgeTest {
 
     @Test
     fun passThroughSectionReaderWritesAdjustedSamples() {
-        val formats = ArrayList<Format>()
-        val samples = ArrayList<Long>()
-        val track = object : TrackOutput {
-            override fun format(format: Format) { formats.add(format) }
-            override fun sampleData(length: Int, data: ParsableBytes) { samples.add(length.toLong()) }
-            override fun sampleMetadata(timeUs: Long, flags: Int, size: Int, offset: Int, cryptoData: Any?) { samples.add(timeUs) }
-        }
+        val track = TrackOutput()
         val reader = PluginBridge("application/x-scte35")
         val adjuster = TimestampAdjuster(0)
         reader.init(adjuster, object : ExtractorOutput { override fun track(id: Int, type: Int) = track }, TrackIdGenerator(5, 1))
         reader.consume(ParsableBytes(byteArrayOf(1, 2)))
-        assertTrue(samples.isEmpty())
+        assertTrue(track.samples.isEmpty())
         adjuster.timestampOffsetUs = 500
         adjuster.lastUnadjustedTimestampUs = 1000
         reader.consume(ParsableBytes(byteArrayOf(1, 2, 3)))
-        assertEquals(listOf(3L, 1500L), samples)
-        assertEquals(listOf("application/x-scte35", 500L), formats.last().run { listOf(sampleMimeType, subsampleOffsetUs) })
-        assertEquals(2, formats.size)
+        assertEquals(listOf(1500L to listOf<Byte>(1, 2, 3)), track.samples.map { it.first to it.second.toList() })
+        assertEquals(listOf("application/x-scte35", 500L), track.lastFormat!!.run { listOf(sampleMimeType, subsampleOffsetUs) })
     }
 
     @Test
@@ -195,7 +189,7 @@ class PluginBridgeTest {
         val actions = ArrayList<Any?>()
         jni.semanticsActionReceiver = { id, action, args -> actions.addAll(listOf(id, action, MessageCodecs.STANDARD.decodeMessage(args))) }
         val bridge = PluginBridge(dart, jni)
-        dart.handleMessageFromDart("flutter/accessibility", MessageCodecs.STANDARD.encodeMessage(hashMapOf("type" to "tap", "nodeId" to 4)), null)
+        dart.handleMessageFromDart("flutter/accessibility", MessageCodecs.STANDARD.encodeMessage(hashMapOf("type" to "tap", "nodeId" to 4))!!, null)
         bridge.dispatchSemanticsAction(5, io.flutter.view.AccessibilityBridge.Action.LONG_PRESS, "x")
         assertEquals(listOf(4, 1, null, 5, 2, "x"), actions)
     }
