@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's DartMessenger and DartExecutor under their obfuscated names.
+// Stand-in for the Flutter engine's DartMessenger under its obfuscated name; DartExecutor is dart.DartExecutor.
 package B8
 
 import dart.BinaryReply
@@ -28,5 +28,5 @@ open class i_2 : channel.BinaryMessenger {
     override fun r(latLngBounds: channel.JsonCallCodec) = X6.e_2()
 }
 
-/** DartExecutor: a messenger over its DartMessenger a. */
-class b_2(@JvmField val a: i_2) : channel.BinaryMessenger by a
+/** DartExecutor. */
+typealias b_2 = dart.DartExecutor

@@ -3,4 +3,4 @@ package O5
 
 import android.os.IBinder
 
-class b_2(binder: IBinder) : E5.a_2(binder, "com.google.android.gms.maps.model.internal.IIndoorBuildingDelegate")
+class b_2(binder: IBinder) : binder.BinderProxy(binder, "com.google.android.gms.maps.model.internal.IIndoorBuildingDelegate", 0)

@@ -3,7 +3,6 @@ package P5
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.os.RemoteException
 
 /** A parcelable remote result holding a. */
 class F_2(@JvmField val a: String?) : Parcelable {
@@ -20,7 +19,7 @@ class F_2(@JvmField val a: String?) : Parcelable {
 }
 
 /** RuntimeRemoteException. */
-class x_2(cause: RemoteException) : RuntimeException(cause)
+typealias x_2 = maps.RuntimeRemoteException
 
 /** BitmapDescriptor. */
 class c_2

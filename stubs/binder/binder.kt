@@ -11,6 +11,13 @@ open class BinderProxy(private val remote: IBinder, private val descriptor: Stri
 
     fun obtainData(): Parcel = Parcel.obtain().also { it.writeInterfaceToken(descriptor) }
 
+    /** obtainData under its obfuscated name. */
+    fun c0(): Parcel = obtainData()
+
+    /** transact under its obfuscated name. */
+    @Throws(RemoteException::class)
+    fun O(data: Parcel, code: Int): Parcel = transact(data, code)
+
     /** Sends [data] under [code] and returns the reply, positioned after the exception header. */
     @Throws(RemoteException::class)
     fun transact(data: Parcel, code: Int): Parcel {

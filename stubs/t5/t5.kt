@@ -1,20 +1,4 @@
-// Stand-in for Play services' Preconditions under its obfuscated name.
+// Stand-in for Play services' Preconditions under its obfuscated name; one object in package validation.
 package t5
 
-object q_2 {
-    /** checkNotNull. */
-    @JvmStatic
-    fun <T> e(reference: T?): T = reference ?: throw NullPointerException("null reference")
-
-    /** checkArgument. */
-    @JvmStatic
-    fun a(message: String, expression: Boolean) {
-        if (!expression) throw IllegalArgumentException(message)
-    }
-
-    /** checkState. */
-    @JvmStatic
-    fun g(message: String, expression: Boolean) {
-        if (!expression) throw IllegalStateException(message)
-    }
-}
+typealias q_2 = validation.Preconds

@@ -46,9 +46,9 @@ class PluginHandlerTest {
         override fun notImplemented() { replies.add("notImplemented") }
     }
     private fun call(h: PluginHandler, method: String, args: Any? = null) = h.onMethodCall(K8.n(method, args), result)
-    private fun send(m: B8.i_2, channel: String, bytes: ByteArray): ByteArray? {
+    private fun send(m: dart.DartExecutor, channel: String, bytes: ByteArray): ByteArray? {
         var reply: ByteArray? = null
-        m.q(channel, ByteBuffer.wrap(bytes), dart.BinaryReply { b -> reply = b?.let { ByteArray(it.remaining()).also { a -> it.get(a) } } })
+        m.handleMessageFromDart(channel, ByteBuffer.wrap(bytes), dart.BinaryReply { b -> reply = b?.let { ByteArray(it.remaining()).also { a -> it.get(a) } } })
         return reply
     }
 
@@ -230,9 +230,9 @@ class PluginHandlerTest {
 
     @Test
     fun j15ChannelWiring() {
-        val messenger = B8.i_2()
-        assertEquals("flutter/system", (PluginHandler(B8.b_2(messenger), 17).value as g7.v_2).b)
-        PluginHandler(B8.b_2(messenger), 0)
+        val messenger = dart.DartExecutor()
+        assertEquals("flutter/system", (PluginHandler(messenger, 17).value as g7.v_2).b)
+        PluginHandler(messenger, 0)
         assertEquals("[null]", String(send(messenger, "flutter/navigation", """{"method":"pushRoute","args":"/a"}""".toByteArray())!!))
         PluginHandler(messenger)
         val getState = byteArrayOf(7, 16) + "getKeyboardState".toByteArray() + byteArrayOf(0)
