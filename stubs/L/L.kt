@@ -74,10 +74,9 @@ class ScrollDeltaBetweenPasses {
     @JvmField val B: Any = p_2(e0.b0_2(0f))
 }
 
-/** Item placement animator: keeps the last positioned items; disappearing items set its minimum size. */
+/** Item placement animator: keeps the item provider it measures with; disappearing items set its minimum size. */
 class ItemAnimator {
     @JvmField val disappearing = ArrayList<t>()
-    @JvmField var items: List<t> = emptyList()
     @JvmField var provider: Any? = null
 
     fun c(
@@ -85,7 +84,6 @@ class ItemAnimator {
         itemProvider: Any?, isVertical: Boolean, isLookingAhead: Boolean, hasLookahead: Boolean,
         firstItemOffset: Int, mainAxisOffset: Int, coroutineScope: Any?, graphicsContext: Any?,
     ) {
-        items = ArrayList(positionedItems)
         provider = itemProvider
     }
 
