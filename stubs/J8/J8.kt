@@ -35,12 +35,10 @@ class i_2(@JvmField val a: l_2) {
     }
 }
 
-/** PlatformViewsController: the views created by id with their geometry, direction and focus. */
+/** PlatformViewsController: the views created by id with their geometry and direction. */
 open class k_2(@JvmField val hybridOnly: Boolean) {
     @JvmField val views = LinkedHashMap<Int, g_2>()
-    @JvmField var focused: Int? = null
     @JvmField var synchronizing = false
-    @JvmField val touches = ArrayList<h_2>()
     private var nextTexture = 0L
 
     private fun view(id: Int) = views[id] ?: throw IllegalStateException("Unknown platform view id $id")
@@ -61,8 +59,8 @@ open class k_2(@JvmField val hybridOnly: Boolean) {
         reply.b(resize.b.toInt(), resize.c.toInt())
     }
     fun n(id: Int, top: Double, left: Double) { views[id] = view(id).copy(c = top, d = left) }
-    fun x(touch: h_2) { view(touch.a); touches.add(touch) }
+    fun x(touch: h_2) { view(touch.a) }
     fun e(id: Int, direction: Int) { views[id] = view(id).copy(g = direction) }
-    fun s(id: Int) { view(id); if (focused == id) focused = null }
+    fun s(id: Int) { view(id) }
     fun c(yes: Boolean) { synchronizing = yes }
 }
