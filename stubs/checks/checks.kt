@@ -17,7 +17,7 @@ object Checks {
     }
 }
 
-/** Play services' Preconditions (also t5.q_2). */
+/** Play services' Preconditions (also t5.q_2 and validation.Preconds). */
 object Preconditions {
     @JvmStatic
     fun <T> checkNotNull(reference: T?): T = reference ?: throw NullPointerException("null reference")
@@ -29,6 +29,10 @@ object Preconditions {
     fun checkArgument(message: Any, expression: Boolean) {
         if (!expression) throw IllegalArgumentException(message.toString())
     }
+
+    /** checkNotNull, as validation.Preconds names it. */
+    @JvmStatic
+    fun <T> notNull(reference: T?): T = checkNotNull(reference)
 
     /** checkNotNull, under its obfuscated name (t5.q_2). */
     @JvmStatic

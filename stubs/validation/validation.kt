@@ -1,6 +1,4 @@
-// Stand-in for Play services' Preconditions.checkNotNull.
+// Stand-in for Play services' Preconditions under another name: checks.Preconditions.
 package validation
 
-object Preconds {
-    fun <T> notNull(reference: T?): T = reference ?: throw NullPointerException("null reference")
-}
+typealias Preconds = checks.Preconditions
