@@ -2,23 +2,12 @@
 package R1
 
 import android.content.Context
-import android.graphics.Insets
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-/** WindowInsetsCompat.Impl: the system window insets a, and whether they are consumed. */
-data class K0_2(@JvmField val a: Insets, @JvmField val b: Boolean) {
-    fun s(): Boolean = b
-}
-
-/** WindowInsetsCompat over the impl a. */
-class O0(@JvmField val a: K0_2) {
-    /** The system window inset at the top. */
-    fun d(): Int = a.a.top
-
-    override fun equals(other: Any?) = other is O0 && other.a == a
-    override fun hashCode() = a.hashCode()
-}
+/** WindowInsetsCompat and its impl: one class, viewsupport.InsetsSnapshot. */
+typealias K0_2 = viewsupport.InsetsSnapshot
+typealias O0 = viewsupport.InsetsSnapshot
 
 /** ViewCompat: a holds the views' registered listeners. */
 object b0_2 {

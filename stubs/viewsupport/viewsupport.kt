@@ -36,9 +36,30 @@ object ViewSupport {
         if (view is w_2) view.onReceiveContent(payload) else payload
 }
 
-/** Window insets per type bit (WindowInsetsCompat.Type); a mask combines its types' insets. */
-class InsetsSnapshot(private val visible: Map<Int, EdgeInsets>, private val stable: Map<Int, EdgeInsets> = visible) {
+/**
+ * WindowInsetsCompat (also named R1.O0, its impl R1.K0_2): insets per type bit (WindowInsetsCompat.Type); a mask
+ * combines its types' insets.
+ */
+class InsetsSnapshot(
+    private val visible: Map<Int, EdgeInsets>,
+    private val stable: Map<Int, EdgeInsets> = visible,
+    private val consumed: Boolean = false,
+) {
     val impl get() = this
+
+    /** impl under its obfuscated name. */
+    val a get() = this
+
+    /** isConsumed. */
+    fun s() = consumed
+
+    /** The system bars' top inset. */
+    fun d() = getInsets(7).top
+
+    override fun equals(other: Any?) =
+        other is InsetsSnapshot && other.visible == visible && other.stable == stable && other.consumed == consumed
+
+    override fun hashCode() = visible.hashCode()
 
     fun getInsets(typeMask: Int) = combine(visible, typeMask)
 

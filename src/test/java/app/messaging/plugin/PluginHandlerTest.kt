@@ -1,7 +1,6 @@
 package app.messaging.plugin
 
 import android.app.Activity
-import android.graphics.Insets
 import android.net.Uri
 import android.os.Binder
 import android.os.Looper
@@ -121,7 +120,7 @@ class PluginHandlerTest {
     fun j8CoordinatorInsets() {
         val layout = CoordinatorLayout(ctx)
         val h = PluginHandler(5, layout)
-        fun insets(top: Int) = R1.O0(R1.K0_2(Insets.of(0, top, 0, 0), false))
+        fun insets(top: Int) = viewsupport.InsetsSnapshot(mapOf(1 to geometry.EdgeInsets(0, top, 0, 0)))
         val top = insets(24)
         assertSame(top, h.b(layout, top))
         assertSame(top, layout.M)
