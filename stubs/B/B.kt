@@ -31,7 +31,7 @@ class K_2(val kind: Int, val x: Any?) : Function0<Unit> {
 /** Click handlers: 16 runs an item's onClick in the menu session, 17 opens a classification,
  *  and the scope form runs its action in the coroutine scope. */
 class g_2(val kind: Int, val x: Any?, val y: Any?) : Function0<Unit> {
-    constructor(scope: C9.C_2, action: Any?) : this(-1, scope, action)
+    constructor(scope: C9.CoroutineScope, action: Any?) : this(-1, scope, action)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {

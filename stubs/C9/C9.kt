@@ -16,8 +16,6 @@ fun CoroutineScope(context: CoroutineContext): CoroutineScope = object : Corouti
     override val coroutineContext = context
 }
 
-typealias C_2 = CoroutineScope
-
 /** A Job: [a] cancels it with a cause. */
 open class i0_2 {
     var cause: java.util.concurrent.CancellationException? = null

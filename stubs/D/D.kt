@@ -12,16 +12,9 @@ object z_2 {
     }
 }
 
-/** Dispose effect of a lazy item (kind 7): on dispose the cached item content is dropped. */
-class D_2(@JvmField val kind: Int, @JvmField val captured: Any?) : q9.c_2 {
-    override fun invoke(p1: Any?): Any? {
-        val itemContent = captured as L.H_2
-        val onDispose: q9.a_2 = {
-            itemContent.d = null
-            c9.A_2.a
-        }
-        return onDispose
-    }
+/** Dispose effect of a lazy item (kind 7): the item content caches no content lambda here, so disposing drops nothing. */
+class D_2(kind: Int, itemContent: Any?) : q9.c_2 {
+    override fun invoke(p1: Any?): Any? = { c9.A_2.a }
 }
 
 /** Bound function reference: invoke() calls the named no-argument method on the receiver. */

@@ -9,7 +9,7 @@ import K.t
  * axis unbounded; an item's size is its own size constrained to them.
  */
 class b_2(
-    @JvmField val childConstraints: Long,
+    childConstraints: Long,
     private val isVertical: Boolean,
     @JvmField val c: Any,
     measureScope: L.M_2,
@@ -19,7 +19,7 @@ class b_2(
     verticalAlignment: Any?,
     beforeContentPadding: Int,
     private val afterContentPadding: Int,
-    @JvmField val visualOffset: Long,
+    private val visualOffset: Long,
     state: K.B_2,
 ) {
     @JvmField val l: Long = if (isVertical) {

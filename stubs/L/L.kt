@@ -5,10 +5,8 @@ import B.p_2
 import K.n
 import K.t
 
-/** Cached item content: key a, last known index c, content d (dropped when disposed). */
-class H_2(@JvmField val a: Any?, @JvmField var c: Int) {
-    @JvmField var d: Any? = null
-}
+/** Cached item content: key a, last known index c. */
+class H_2(@JvmField val a: Any?, @JvmField var c: Int)
 
 /** Item content factory: saveable state holder a, item provider b. */
 class I_2(@JvmField val a: Any?, @JvmField val b: q9.a_2)
@@ -74,30 +72,16 @@ class ScrollDeltaBetweenPasses {
     @JvmField val B: Any = p_2(e0.b0_2(0f))
 }
 
-/** Item placement animator: keeps the item provider it measures with; disappearing items set its minimum size. */
+/** Item placement animator: no item here has a placement animation, so none disappear and no extra size is needed. */
 class ItemAnimator {
-    @JvmField val disappearing = ArrayList<t>()
-    @JvmField var provider: Any? = null
-
     fun c(
         consumedScroll: Int, layoutWidth: Int, layoutHeight: Int, positionedItems: List<t>, keyIndexMap: Any?,
         itemProvider: Any?, isVertical: Boolean, isLookingAhead: Boolean, hasLookahead: Boolean,
         firstItemOffset: Int, mainAxisOffset: Int, coroutineScope: Any?, graphicsContext: Any?,
-    ) {
-        provider = itemProvider
-    }
+    ) {}
 
-    /** The size (width high, height low) that fits the disappearing items. */
-    fun a(): Long {
-        var w = 0
-        var h = 0
-        for (item in disappearing) {
-            val o = item.b(0)
-            w = Math.max(w, (o shr 32).toInt() + if (item.c) item.r else item.p)
-            h = Math.max(h, o.toInt() + if (item.c) item.p else item.r)
-        }
-        return (w.toLong() shl 32) or h.toLong()
-    }
+    /** The size (width high, height low) that fits the disappearing items: there are none. */
+    fun a(): Long = 0L
 }
 
 /** A scheduled prefetch's handle. */

@@ -2,7 +2,7 @@ package app.composeui
 
 import B.p_2
 
-import C9.C_2
+import C9.CoroutineScope
 
 import D.D_2
 import D.z_2
@@ -994,7 +994,7 @@ class DispatchingComposeLambda(
             9 -> {
                 O7.N_2.b(
                     ref as O7.N_2,
-                    data as C_2,
+                    data as CoroutineScope,
                     p1 as PaymentSheet.CustomPaymentMethod,
                     p2 as PaymentMethod.BillingDetails
                 )
@@ -1126,7 +1126,7 @@ class DispatchingComposeLambda(
      */
     private fun applyTextClassification(p1: Any?, p2: Any?): Any? {
         val selectionState = ref as k0_2
-        val coroutineScope = data as C_2
+        val coroutineScope = data as CoroutineScope
         val menuBuilder = p1 as R.a_2
         val context = p2 as Context
         val editable = selectionState.j()

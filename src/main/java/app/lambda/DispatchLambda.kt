@@ -736,7 +736,7 @@ class DispatchLambda(
         }
         10 -> {
             val manager = first as a0.k0_2
-            val scope = second as C9.C_2
+            val scope = second as C9.CoroutineScope
             val context = third as Context
             val builder = p1 as R.a_2
             val items = builder.a
@@ -834,7 +834,7 @@ class DispatchLambda(
         15 -> b(first as q9.a_2, second as q9.a_2, third as q9.a_2, p1 as WalletPaymentMethodMenuItem)
         16 -> y(
             first as Function1<Any?, Any?>,
-            second as C9.C_2,
+            second as C9.CoroutineScope,
             third as Function1<Any?, Any?>,
             p1 as AddPaymentMethodOption
         )
@@ -857,7 +857,7 @@ class DispatchLambda(
             p1 as i.d_2
         )
         20 -> AddressElementActivity.s(
-            first as C9.C_2,
+            first as C9.CoroutineScope,
             second as StripeBottomSheetState,
             third as AddressElementActivity,
             p1 as AddressLauncherResult

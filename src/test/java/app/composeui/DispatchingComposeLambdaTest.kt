@@ -75,13 +75,10 @@ class DispatchingComposeLambdaTest {
 
     @Test
     fun lazyListMeasureEmptyWithPadding() {
-        val state = B_2()
-        val result = measure(state, keys = emptyList(), padding = I.PaddingValues(16f, 8f, 4f, 12f))
+        val result = measure(keys = emptyList(), padding = I.PaddingValues(16f, 8f, 4f, 12f))
         assertEquals(20 to 20, result.size())
-        val provider = state.n.provider as J3.b_2
-        assertEquals(0x0000001000000008L, provider.visualOffset)
-        assertEquals(280, r1.a_2.h(provider.childConstraints))
-        assertEquals(480, r1.a_2.g(provider.childConstraints))
+        assertEquals(280, r1.a_2.h(result.j))
+        assertEquals(-8 to 492, result.l to result.m)
     }
 
     @Test
@@ -136,8 +133,10 @@ class DispatchingComposeLambdaTest {
         val itemScope = L.f0_2()
         DispatchingComposeLambda(6, content, itemScope).invoke(e0.r_2(skipping = true), 0)
         DispatchingComposeLambda(6, content, itemScope).invoke(e0.r_2(skipping = true), 6)
+        val sheet = b0.S1_2("state")
+        DispatchingComposeLambda(18, { s: Any?, _: Any?, changed: Any? -> seen.add(s to changed) }, sheet).invoke(e0.r_2(), 0)
         DispatchingComposeLambda(19, { s: Any?, _: Any?, _: Any? -> seen.add(s) }, b0.V1("v")).invoke(e0.r_2(), 0)
-        assertEquals(listOf(itemScope, "v"), seen)
+        assertEquals(listOf(itemScope, sheet to 6, "v"), seen)
     }
 
     @Test

@@ -11,7 +11,7 @@ class AddressElementActivity {
 
     companion object {
         /** Hides the sheet and finishes with [result]. */
-        fun s(scope: C9.C_2, sheetState: StripeBottomSheetState, activity: AddressElementActivity,
+        fun s(scope: C9.CoroutineScope, sheetState: StripeBottomSheetState, activity: AddressElementActivity,
               result: AddressLauncherResult): Any? {
             sheetState.visible = false
             activity.result = result

@@ -15,7 +15,7 @@ fun b(onEdit: q9.a_2, onSetDefault: q9.a_2, onRemove: q9.a_2, item: WalletPaymen
     }
 
 /** Dismisses the menu for [option], then runs [onAdd] for it. */
-fun y(onAdd: Function1<Any?, Any?>, scope: C9.C_2, onDismiss: Function1<Any?, Any?>,
+fun y(onAdd: Function1<Any?, Any?>, scope: C9.CoroutineScope, onDismiss: Function1<Any?, Any?>,
       option: AddPaymentMethodOption): Any? {
     onDismiss.invoke(option)
     return onAdd.invoke(option)
