@@ -26,7 +26,7 @@ object TileOverlayDelegateStub {
     val CLASS_MARKER = 0
 }
 
-/** zzc: a parcelable is written after a presence flag, 1 or 0. */
+/** zzc (also J5.r_2): a parcelable is written after a presence flag, 1 or 0. */
 object ParcelHelper {
     @JvmField
     val CLASS_MARKER = 0
@@ -42,6 +42,10 @@ object ParcelHelper {
     @JvmStatic
     fun <T> createParcelable(parcel: Parcel, creator: Parcelable.Creator<T>): T? =
         if (parcel.readInt() == 0) null else creator.createFromParcel(parcel)
+
+    /** createParcelable, under its obfuscated name (J5.r_2). */
+    @JvmStatic
+    fun a(parcel: Parcel, creator: Parcelable.Creator<*>): Any? = createParcelable(parcel, creator)
 
     @JvmStatic
     fun writeStrongInterface(parcel: Parcel, value: IInterface?) = parcel.writeStrongBinder(value?.asBinder())

@@ -1,6 +1,4 @@
-// Stand-in for Play services' RemoteCall under its obfuscated name.
+// Stand-in for Play services' RemoteCall under its obfuscated name: tasks.ApiCall.
 package s5
 
-interface i_2 {
-    fun accept(o: Any?, o2: Any?)
-}
+typealias i_2 = tasks.ApiCall

@@ -1,8 +1,6 @@
-// Stand-in for Compose's mutableStateOf.
+// Stand-in for Compose's mutableStateOf; the state is e0.b0_2 (MutableState).
 package state
 
-class MutableValue<T>(@JvmField var value: T)
-
 object States {
-    fun <T> mutableOf(value: T) = MutableValue(value)
+    fun mutableOf(value: Any?) = e0.b0_2(value)
 }

@@ -112,7 +112,7 @@ class TaggedHolderTest {
         assertTrue(TaggedHolder(dart.DartExecutor()).target is messaging.BasicChannel)
         assertNull(TaggedHolder(3).target)
         assertTrue(TaggedHolder(14).target is vector.ObjectVector)
-        assertEquals(false, (TaggedHolder(25).target as state.MutableValue<*>).value)
+        assertEquals(false, (TaggedHolder(25).target as e0.b0_2).getValue())
         assertEquals(HashMap<Any, Any>(), TaggedHolder(7).target)
     }
 
