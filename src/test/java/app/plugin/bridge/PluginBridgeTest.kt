@@ -352,12 +352,21 @@ class PluginBridgeTest {
     }
 
     @Test
-    fun deviceIdAndLoudnessListenersRegister() {
+    fun deviceIdStreamEventAndLoudnessListenersRegister() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val player = exoplayer.PlayerImpl(exoplayer.Clock.DEFAULT, Looper.getMainLooper())
         val devices = PluginBridge(player, context)
         assertTrue(devices.second is exoplayer.DeviceIdListener)
         assertSame(context, (devices.first as java.lang.ref.WeakReference<*>).get())
+        val format = android.media.AudioFormat.Builder().setEncoding(android.media.AudioFormat.ENCODING_MP3).setSampleRate(44100)
+            .setChannelMask(android.media.AudioFormat.CHANNEL_OUT_STEREO).build()
+        val attributes = android.media.AudioAttributes.Builder().build()
+        org.robolectric.shadows.ShadowAudioSystem.setDirectPlaybackSupport(format, attributes, android.media.AudioSystem.DIRECT_OFFLOAD_SUPPORTED)
+        org.robolectric.shadows.ShadowAudioTrack.addAllowedNonPcmEncoding(android.media.AudioFormat.ENCODING_MP3)
+        val track = android.media.AudioTrack.Builder().setAudioFormat(format).setAudioAttributes(attributes).setOffloadedPlayback(true).build()
+        val stream = PluginBridge(audiosink.AudioTrackHolder(track))
+        assertSame(stream, (stream.second as audiosink.StreamEventCallback).bridge)
+        assertSame(Looper.getMainLooper(), (stream.first as android.os.Handler).looper)
         val loudness = PluginBridge(18)
         loudness.setAudioSessionId(1)
         val controller = loudness.third
