@@ -1,32 +1,12 @@
 // Stand-in for Guava's collection builders and preconditions under their obfuscated names.
 package G6
 
-/** ImmutableCollection.Builder: a adds an element. */
-interface C_2 {
-    fun a(element: Any?): C_2
-}
-
-/** ImmutableList.Builder with an expected size. */
-class F_2(expectedSize: Int) : ArrayList<Any?>(expectedSize), C_2 {
-    override fun a(element: Any?): C_2 = apply { add(element) }
-}
+/** ImmutableCollection.Builder and ImmutableList.Builder: one class, collect.ListBuilder. */
+typealias C_2 = collect.ListBuilder
+typealias F_2 = collect.ListBuilder
 
 /** CollectPreconditions. */
-object r_2 {
-    /** checkEntryNotNull. */
-    @JvmStatic
-    fun c(key: Any?, value: Any?) {
-        if (key == null) throw NullPointerException("null key in entry: null=$value")
-        if (value == null) throw NullPointerException("null value in entry: $key=null")
-    }
-
-    /** checkNonnegative. */
-    @JvmStatic
-    fun d(value: Int, name: String): Int {
-        if (value < 0) throw IllegalArgumentException("$name cannot be negative but was: $value")
-        return value
-    }
-}
+typealias r_2 = collect.CollectUtil
 
 /** A map keeping insertion order; a() makes an empty one. */
 class v_2 : LinkedHashMap<Any?, Any?>() {

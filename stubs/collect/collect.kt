@@ -28,6 +28,13 @@ object CollectUtil {
     fun checkNonnegative(value: Int, name: String): Int =
         if (value < 0) throw IllegalArgumentException("$name cannot be negative but was: $value") else value
 
+    /** checkEntryNotNull and checkNonnegative under their obfuscated names (G6.r_2). */
+    @JvmStatic
+    fun c(key: Any?, value: Any?) = checkEntryNotNull(key, value)
+
+    @JvmStatic
+    fun d(value: Int, name: String): Int = checkNonnegative(value, name)
+
     /** Iterables.transform: a live view mapping each element through [function]. */
     @JvmStatic
     fun transform(items: Iterable<*>, function: (Any?) -> Any?): Iterable<Any?> = Iterable { items.iterator().asSequence().map(function).iterator() }
@@ -116,11 +123,14 @@ class RegularFixedList(items: List<Any?>) : FixedList(items) {
 typealias ImmutableSeq = FixedList
 typealias RegularSeq = RegularFixedList
 
-/** ImmutableList.Builder. */
+/** ImmutableList.Builder (also named G6.F_2, and G6.C_2 for its collection builder). */
 class ListBuilder(expectedSize: Int) {
     private val items = ArrayList<Any?>(expectedSize)
 
     fun addAll(elements: Iterable<*>): ListBuilder = also { items.addAll(elements) }
+
+    /** add. */
+    fun a(element: Any?): ListBuilder = also { items.add(element) }
 
     fun build() = RegularFixedList(ArrayList(items))
 }

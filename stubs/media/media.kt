@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParsableByteArray, Util.EMPTY_BYTE_ARRAY and TimestampAdjuster.
+// Stand-in for ExoPlayer's ParsableByteArray (also named A2.A_2), Util.EMPTY_BYTE_ARRAY and TimestampAdjuster.
 package media
 
 object MediaUtil {
@@ -33,6 +33,12 @@ class ParsableBytes(@JvmField var data: ByteArray = ByteArray(0)) {
     }
 
     fun readUnsignedByte(): Int = data[position++].toInt() and 0xff
+
+    /** skipBytes under its obfuscated name. */
+    fun N(n: Int) = setPosition(position + n)
+
+    /** readUnsignedByte under its obfuscated name. */
+    fun z(): Int = readUnsignedByte()
 }
 
 /** Converts 90 kHz MPEG timestamps to microseconds. */

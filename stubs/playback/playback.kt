@@ -4,7 +4,18 @@ package playback
 import java.io.IOException
 import playerapi.MediaMetadataInfo
 
-class ParsingException(message: String?) : IOException(message)
+/** ParserException (also named x2.E_2). */
+class ParsingException(message: String?) : IOException(message) {
+    constructor(message: String?, cause: Throwable?) : this(message) {
+        initCause(cause)
+    }
+
+    companion object {
+        /** createForMalformedManifest. */
+        @JvmStatic
+        fun b(message: String?, cause: Throwable?) = ParsingException(message, cause)
+    }
+}
 
 /** A live media source: its clock offset, and the refresh that derives the live edge from it. */
 open class PlaybackSource {

@@ -9,11 +9,4 @@ object f_2 {
 }
 
 /** ParserException. */
-class E_2(message: String?, cause: Throwable?, @JvmField val a: Boolean, @JvmField val b: Int) :
-    java.io.IOException(message, cause) {
-    companion object {
-        /** createForMalformedManifest. */
-        @JvmStatic
-        fun b(message: String?, cause: Throwable?) = E_2(message, cause, true, 4)
-    }
-}
+typealias E_2 = playback.ParsingException

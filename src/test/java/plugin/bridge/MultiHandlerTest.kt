@@ -72,7 +72,7 @@ class MultiHandlerTest {
         val h = MultiHandler(7, "Agent/1.0", "abc")
         h.addHeaders(listOf("Accept: a:b", "junk", " cseq :8"))
         assertEquals(mapOf("User-Agent" to listOf("Agent/1.0"), "CSeq" to listOf("7", "8"), "Session" to listOf("abc"), "Accept" to listOf("a:b")),
-            (h.delegate as PluginHandler).value)
+            ((h.delegate as PluginHandler).value as Map<*, *>).mapValues { (it.value as collect.ListBuilder).build() })
     }
 
     @Test
