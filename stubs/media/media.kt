@@ -41,7 +41,4 @@ class ParsableBytes(@JvmField var data: ByteArray = ByteArray(0)) {
     fun z(): Int = readUnsignedByte()
 }
 
-/** Converts 90 kHz MPEG timestamps to microseconds. */
-open class TimestampConverter {
-    open fun convert(pts: Long): Long = pts * 1_000_000L / 90_000L
-}
+typealias TimestampConverter = mediautil.TimestampAdjuster

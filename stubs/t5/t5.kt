@@ -1,4 +1,4 @@
-// Stand-in for Play services' Preconditions under its obfuscated name; one object in package validation.
+// Stand-in for Play services' Preconditions under its obfuscated name: checks.Preconditions.
 package t5
 
-typealias q_2 = validation.Preconds
+typealias q_2 = checks.Preconditions
