@@ -2,4 +2,4 @@
 package F2
 
 /** The tab state provided to tab content. */
-class l_2(@JvmField val selected: Int)
+class l_2

@@ -171,7 +171,7 @@ class DispatchingComposeLambdaTest {
         val sheet = DispatchingComposeLambda(17, b0.N2_2("inner"), { _: Any?, _: Any? -> seen.add("sheet") })
         sheet.invoke(e0.r_2(), 0)
         sheet.invoke(e0.r_2(skipping = true), 6)
-        val tab = F2.l_2(1)
+        val tab = F2.l_2()
         DispatchingComposeLambda(20, tab, { c: Any?, _: Any? -> seen.add((c as e0.r_2).locals[b0.T1_2.a]) }).invoke(e0.r_2(), 0)
         assertEquals(listOf("sheet", tab), seen)
     }

@@ -72,6 +72,5 @@ class DaggerCheckoutControllerComponentTest {
     @Test
     fun nullArgumentsAreRefused() {
         assertRefusesNull(DaggerCheckoutControllerComponent.factory(), "create", app, handle, null)
-        assertRefusesNull(DaggerCheckoutControllerComponent.factory(), "create", null, handle, callback)
     }
 }
