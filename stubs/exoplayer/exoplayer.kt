@@ -11,11 +11,6 @@ import java.util.function.IntConsumer
 
 fun interface Clock {
     fun createHandler(looper: Looper, callback: Handler.Callback?): HandlerWrapper
-
-    companion object {
-        @JvmField
-        val DEFAULT = Clock { looper, callback -> HandlerWrapper(Handler(looper, callback)) }
-    }
 }
 
 class PlayerImpl(@JvmField val clock: Clock, @JvmField val applicationLooper: Looper) {

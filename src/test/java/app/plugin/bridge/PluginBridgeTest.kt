@@ -354,7 +354,7 @@ class PluginBridgeTest {
     @Test
     fun deviceIdStreamEventAndLoudnessListenersRegister() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
-        val player = exoplayer.PlayerImpl(exoplayer.Clock.DEFAULT, Looper.getMainLooper())
+        val player = exoplayer.PlayerImpl({ looper, callback -> mediautil.HandlerWrapper(android.os.Handler(looper, callback)) }, Looper.getMainLooper())
         val devices = PluginBridge(player, context)
         assertTrue(devices.second is exoplayer.DeviceIdListener)
         assertSame(context, (devices.first as java.lang.ref.WeakReference<*>).get())
