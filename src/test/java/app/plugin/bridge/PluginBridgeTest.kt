@@ -247,6 +247,7 @@ class PluginBridgeTest {
         executor.startBackgroundIsolate(8, null)
         idle()
         assertSame(engine, executor.third)
+        assertEquals("Background isolate already started.", org.robolectric.shadows.ShadowLog.getLogsForTag("FLTFireBGExecutor").last().msg)
         engine.dartExecutor.dartHandlers["plugins.flutter.io/firebase_messaging_background"] = object : MessageHandler {
             override fun onMessage(message: ByteBuffer?, reply: BinaryReply) {
                 fromPlatform.add(message)
