@@ -51,6 +51,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import source.UnrecognizedFormatException
 import textextract.TrackIdGenerator
 import webvtt.CueInfo
@@ -357,8 +358,12 @@ class PluginBridgeTest {
         val context = org.robolectric.RuntimeEnvironment.getApplication()
         val player = exoplayer.PlayerImpl({ looper, callback -> mediautil.HandlerWrapper(android.os.Handler(looper, callback)) }, Looper.getMainLooper())
         val devices = PluginBridge(player, context)
-        assertTrue(devices.second is exoplayer.DeviceIdListener)
         assertSame(context, (devices.first as java.lang.ref.WeakReference<*>).get())
+        ReflectionHelpers.setField(context.baseContext, "mDeviceId", 3)
+        player.virtualDeviceId = -1
+        ReflectionHelpers.callInstanceMethod<Any>(context.baseContext, "updateDeviceId", ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 0))
+        idle()
+        assertEquals(0, player.virtualDeviceId)
         val format = android.media.AudioFormat.Builder().setEncoding(android.media.AudioFormat.ENCODING_MP3).setSampleRate(44100)
             .setChannelMask(android.media.AudioFormat.CHANNEL_OUT_STEREO).build()
         val attributes = android.media.AudioAttributes.Builder().build()
@@ -369,7 +374,10 @@ class PluginBridgeTest {
         assertSame(stream, (stream.second as audiosink.StreamEventCallback).bridge)
         assertSame(Looper.getMainLooper(), (stream.first as android.os.Handler).looper)
         val loudness = PluginBridge(18)
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("c").build())
+        (loudness.first as HashSet<Any>).add(android.media.MediaCodec.createByCodecName("c"))
         loudness.setAudioSessionId(1)
+        assertTrue((loudness.first as HashSet<*>).isEmpty())
         val controller = loudness.third
         loudness.setAudioSessionId(2)
         assertTrue(controller !== loudness.third && loudness.third != null)
