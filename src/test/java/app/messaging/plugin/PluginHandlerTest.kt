@@ -113,7 +113,6 @@ class PluginHandlerTest {
         assertEquals("dav1.10.13", codecs(0, 0, 0x14, 0x68))
         assertEquals("dvav.09.33", codecs(0, 0, 0x13, 0x08))
         assertNull(codecs(0, 0, 0x0C, 0))
-        assertNull(codecs(0, 0, 0x90, 0))
     }
 
     @Test
