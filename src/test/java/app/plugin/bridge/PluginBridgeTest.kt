@@ -375,9 +375,14 @@ class PluginBridgeTest {
         assertSame(Looper.getMainLooper(), (stream.first as android.os.Handler).looper)
         val loudness = PluginBridge(18)
         org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("c").build())
-        (loudness.first as HashSet<Any>).add(android.media.MediaCodec.createByCodecName("c"))
+        val codec = android.media.MediaCodec.createByCodecName("c")
+        val codecs = loudness.first as HashSet<Any>
+        codecs.add(codec)
+        loudness.unregisterMediaCodec(codec)
+        assertTrue(codecs.isEmpty())
+        codecs.add(codec)
         loudness.setAudioSessionId(1)
-        assertTrue((loudness.first as HashSet<*>).isEmpty())
+        assertTrue(codecs.isEmpty())
         val controller = loudness.third
         loudness.setAudioSessionId(2)
         assertTrue(controller !== loudness.third && loudness.third != null)
