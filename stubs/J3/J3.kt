@@ -6,14 +6,15 @@ import K.t
 
 /**
  * Measures items of the provider c: item constraints l are the child constraints with the main
- * axis unbounded; an item's size is its own size constrained to them.
+ * axis unbounded; an item's size is its own size constrained to them, plus the spacing after
+ * it, which the last item has none of.
  */
 class b_2(
     childConstraints: Long,
     private val isVertical: Boolean,
     @JvmField val c: Any,
     measureScope: L.M_2,
-    itemsCount: Int,
+    private val itemsCount: Int,
     private val spacing: Int,
     horizontalAlignment: Any?,
     verticalAlignment: Any?,
@@ -35,6 +36,7 @@ class b_2(
         val height = r1.b_2.f(size.toInt(), constraints)
         val main = if (isVertical) height else width
         val cross = if (isVertical) width else height
-        return t(index, provider.d(index), main, main + spacing, cross, isVertical, afterContentPadding, visualOffset)
+        val spacingAfter = if (index == itemsCount - 1) 0 else spacing
+        return t(index, provider.d(index), main, main + spacingAfter, cross, isVertical, afterContentPadding, visualOffset)
     }
 }

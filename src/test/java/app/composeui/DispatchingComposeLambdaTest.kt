@@ -25,9 +25,10 @@ class DispatchingComposeLambdaTest {
         padding: I.PaddingValues = I.PaddingValues(0f, 0f, 0f, 0f),
         headers: y.v_2? = null,
         minHeight: Int = 0,
+        spacing: Float = 0f,
     ): s_2 {
         val provider = K.n(keys, LongArray(keys.size) { ((if (it == 2) 200L else 150L) shl 32) or 100L }, headers)
-        val params = K.q_2(state, true, padding, { provider }, I.Arrangement(0f), null, null, null,
+        val params = K.q_2(state, true, padding, { provider }, I.Arrangement(spacing), null, null, null,
             if (headers != null) Any() else null, null, null)
         val constraints = r1.a_2(r1.b_2.a(0, 300, minHeight, 500))
         return DispatchingComposeLambda(5, L.I_2(null) { provider }, params).invoke(Q0.C0_2(1f), constraints) as s_2
@@ -48,6 +49,11 @@ class DispatchingComposeLambdaTest {
         assertEquals(0, result.a!!.a)
         assertEquals(0, result.b)
         assertSame(result, state.f.getValue())
+
+        // 4 items and 3 gaps of 30: 490 fits in 500, no spacing follows the last item.
+        val spaced = measure(keys = (0 until 4).map { "k$it" }, spacing = 30f)
+        assertEquals(200 to 490, spaced.size())
+        assertFalse(spaced.c)
     }
 
     @Test
