@@ -41,12 +41,8 @@ import promises.PendingPromise
 @RunWith(RobolectricTestRunner::class)
 class MultiHandlerTest {
     private val ctx = RuntimeEnvironment.getApplication()
-    private val replies = ArrayList<Any?>()
-    private val result = object : J8.l_2 {
-        override fun success(result: Any?) { replies.add(result) }
-        override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { replies.add(listOf(errorCode, errorMessage)) }
-        override fun notImplemented() { replies.add("notImplemented") }
-    }
+    private val result = RecordingResult()
+    private val replies = result.replies
     private fun MultiHandler.call(method: String, args: Any? = null) = onMethodCall(K8.n(method, args), result)
     private fun v(x: Float) = ValueVector(floatArrayOf(x))
     private fun bits(unit: Long, x: Float) = unit or (x.toRawBits().toLong() and 0xffffffffL)

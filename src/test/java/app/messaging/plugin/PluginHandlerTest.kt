@@ -34,16 +34,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import plugin.bridge.RecordingResult
 
 @RunWith(RobolectricTestRunner::class)
 class PluginHandlerTest {
     private val ctx = RuntimeEnvironment.getApplication()
-    private val replies = ArrayList<Any?>()
-    private val result = object : J8.l_2 {
-        override fun success(result: Any?) { replies.add(result) }
-        override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { replies.add(listOf(errorCode, errorMessage)) }
-        override fun notImplemented() { replies.add("notImplemented") }
-    }
+    private val result = RecordingResult()
+    private val replies = result.replies
     private fun call(h: PluginHandler, method: String, args: Any? = null) = h.onMethodCall(K8.n(method, args), result)
     private fun send(m: dart.DartExecutor, channel: String, bytes: ByteArray): ByteArray? {
         var reply: ByteArray? = null
