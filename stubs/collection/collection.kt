@@ -23,12 +23,12 @@ class ObjectIntTable(capacity: Int) {
         return i
     }
 
-    /** Maps [key] to [index]. */
-    fun put(index: Int, key: Any?) {
+    /** Maps [key] to [value]. */
+    fun put(key: Any?, value: Int) {
         val i = slot(key)
         keys[i] = key
         used[i] = true
-        values[i] = index
+        values[i] = value
     }
 
     /** The slot of [key] in [values], or -1. */

@@ -257,7 +257,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
                 if (from <= to) {
                     while (true) {
                         val item = getter?.invoke(from - first1) ?: DefaultKey(from)
-                        map.put(from, item)
+                        map.put(item, from)
                         (this.secondary as Array<Any?>)[from - this.count] = item
                         if (from == to) {
                             break
