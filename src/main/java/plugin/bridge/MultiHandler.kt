@@ -133,7 +133,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         clip: ClipData,
         mimeTypes: Int,
     ) : this(
-        21, G2.a_2.n(clip, mimeTypes)
+        21, ContentInfo.Builder(clip, mimeTypes)
     )
 
     constructor(
@@ -672,7 +672,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun setExtras(extras: Bundle) {
-        G2.a_2.w(this.delegate as ContentInfo.Builder, extras);
+        (this.delegate as ContentInfo.Builder).setExtras(extras);
     }
 
     override fun a(alpha: Float) {
@@ -743,12 +743,12 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         (delegate as B8.i_2).q(channel, buffer, null);
     }
 
-    override fun k(owner: T0.a_2): q9.a_2 {
+    override fun k(owner: T0.a_2): () -> Any? {
         return L_2.c(owner, (delegate as androidx.lifecycle.u_2));
     }
 
     override fun l(contentUri: Uri) {
-        G2.a_2.v(delegate as ContentInfo.Builder, contentUri);
+        (delegate as ContentInfo.Builder).setLinkUri(contentUri);
     }
 
     /**
@@ -760,7 +760,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun n(flags: Int) {
-        G2.a_2.u(this.delegate as ContentInfo.Builder, flags)
+        (this.delegate as ContentInfo.Builder).setFlags(flags)
     }
 
     override fun o(flat: Boolean) {

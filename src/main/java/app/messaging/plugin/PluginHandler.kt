@@ -470,12 +470,12 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
     fun resumeRequests() {
         val holder: g0.e_2 = value as g0.e_2
-        val range: w9.e_2 = g4.a_2.d0(0, holder.B)
-        var first = range.z
-        val last = range.A
+        val range: IntProgression = 0 until holder.B
+        var first = range.first
+        val last = range.last
         if (first <= last) {
             while (true) {
-                (holder.z[first] as F.f_2).b.resumeWith(c9.A_2.a)
+                (holder.z[first] as F.f_2).b.resumeWith(Unit)
                 if (first == last) {
                     break
                 }

@@ -154,7 +154,7 @@ class PluginHandlerTest {
         }
         add(true); add(true)
         h.resumeRequests()
-        assertEquals(listOf(c9.A_2.a, c9.A_2.a), got)
+        assertEquals(listOf(Unit, Unit), got)
         assertEquals(0, q.B)
         add(true)
         h.cancelRequests(CancellationException("gone"))
