@@ -147,7 +147,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     override fun A(
         channel: String, handler: K8.d_2
     ) {
-        (this.delegate as B8.i_2).v((channel), (handler), null);
+        (this.delegate as B8.i_2).v(channel, handler, null);
     }
 
     fun addNode(node:I_2) {
@@ -186,7 +186,6 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         }
 
         values.a(value)
-        return
     }
 
     fun addHeaders(headers: List<*>) {
@@ -281,11 +280,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         // This is a two-level lookup: descriptor selects a map and key selects the value. A miss
         // at either level returns null.
         val map = (delegate as ConcurrentHashMap<Any, Any>)[descriptor] as Map<Any?, Any?>?
-        val value = map?.get(key)
-        if (value == null) {
-            return null
-        }
-        return value
+        return map?.get(key)
     }
 
     fun removeNode(node: I_2): Boolean {
@@ -330,17 +325,14 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                                 } catch (e: Exception) {
                                     // A failed cursor change sends "error" and returns before
                                     // success, so the caller gets exactly one reply.
-                                    val stack =
-                                        "Error when setting cursors: " + e.message
-                                    (p as J8.l_2).error("error", stack, null)
+                                    (p as J8.l_2).error("error", "Error when setting cursors: " + e.message, null)
                                     return
                                 }
                                 (p as J8.l_2).success(true)
                             }
                         }
                     } catch (e: Exception) {
-                        val stack = "Unhandled error: " + e.message
-                        (p as J8.l_2).error("error", stack, null)
+                        (p as J8.l_2).error("error", "Unhandled error: " + e.message, null)
                     }
                 }
             }
@@ -660,7 +652,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         val radarSession = result as RadarSession
         val resultMap = J4.m(HashMap<String, Any?>())
         resultMap.put("id", radarSession.id)
-        ((delegate as Y.p_2)).y(resultMap)
+        (delegate as Y.p_2).y(resultMap)
     }
 
     override fun onError(e: Exception) {
@@ -680,16 +672,12 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun b() {
-        try {
-            val loader = delegate as H2.h_2;
-            loader.Z.b()
-            // After Z.b() returns, an exception stored in b0 is rethrown to the caller.
-            val ex = loader.b0
-            if (ex != null) {
-                throw ex;
-            }
-        } catch (e: Throwable) {
-            throw e
+        val loader = delegate as H2.h_2;
+        loader.Z.b()
+        // After Z.b() returns, an exception stored in b0 is rethrown to the caller.
+        val ex = loader.b0
+        if (ex != null) {
+            throw ex;
         }
     }
 
@@ -780,14 +768,14 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                 "Position has already been set using positionFromBounds",
                 m.D == null
             )
-            // Written this way, the check rejects NaN as well as negative widths.
+            // The check rejects NaN as well as negative widths.
             t5.q_2.a(
                 "Width must be non-negative",
-                if (!(width >= 0.0f)) false else true
+                width >= 0.0f
             )
             t5.q_2.a(
                 "Height must be non-negative",
-                if (!(height >= 0.0f)) false else true
+                height >= 0.0f
             )
             m.A = latLng
             m.B = width
@@ -800,7 +788,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
             )
             t5.q_2.a(
                 "Width must be non-negative",
-                if (!(width >= 0.0f)) false else true
+                width >= 0.0f
             )
             m.A = latLng
             m.B = width
@@ -836,7 +824,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
 
     override fun u(velocityY: Float): Boolean {
         // A zero velocity returns false before the running animation is touched.
-        if ((velocityY == 0f)) return false
+        if (velocityY == 0f) return false
         // The running scroll animation stops first, so the new fling starts from the current
         // position.
         z()
@@ -972,7 +960,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
             // There is one frame per interval between consecutive times, so arrayParams needs at
             // least one value. With n times, segModes needs n-1 entries and numParams needs n
             // arrays.
-            val frames = kotlin.arrayOfNulls<Array<w_2?>>(arrayParams.size - 1)
+            val frames = arrayOfNulls<Array<w_2?>>(arrayParams.size - 1)
             // Mode 3 alternates between 1 and 2 starting from the last mode that was set.
             var lastArcMode = 1
             var style = 1
@@ -1004,7 +992,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                 val tStart = arrayParams.get(i)
                 val tEnd = arrayParams.get(i + 1)
                 val p = xs.size / 2
-                val pre = kotlin.arrayOfNulls<w_2>(p + xs.size % 2)
+                val pre = arrayOfNulls<w_2>(p + xs.size % 2)
                 // Element j pairs xs[2j] and xs[2j+1] with the same two indices of ys.
                 for (j in 0..<pre.size) {
                     pre[j] = w_2(style, tStart, tEnd, xs.get(2 * j),
@@ -1052,7 +1040,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
             return when (dir) {
                 // A null direction selects PluginHandler, built from x and y only.
                 null -> PluginHandler(x, y)
-                else -> TaggedHolder(x, y, dir) as Any
+                else -> TaggedHolder(x, y, dir)
             }
         }
 

@@ -85,15 +85,12 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
         when (i) {
 
             17 -> {
-                val channel: g7.v_2 =
-                    g7.v_2(plugin, "flutter/system", K8.k_2.a, null)
-                value = channel
+                value = g7.v_2(plugin, "flutter/system", K8.k_2.a, null)
             }
             else -> {
                 val anyMethod : x6.f_2 = x6.f_2(13)
-                val methodCodec : K8.l_2 = K8.l_2.a
                 val basicMessageChannel : K8.q_2 =
-                    K8.q_2(plugin, "flutter/navigation", methodCodec, null)
+                    K8.q_2(plugin, "flutter/navigation", K8.l_2.a, null)
                 value = basicMessageChannel
                 basicMessageChannel.b(anyMethod)
             }
@@ -168,8 +165,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
 
     override fun c() : Any {
-        val created: Any = (value as E6.p_2).c()
-        return C6.o_2(created as C6.k_2)
+        return C6.o_2((value as E6.p_2).c() as C6.k_2)
     }
 
     fun getHolder(): J2.d_2 {
@@ -184,7 +180,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
     override fun accept(o : Any? ,  o2 : Any? ){
         val task: T5.i_2 = o2 as T5.i_2
-        (o as com.google.android.gms.wallet.internal.a_2).w(this@PluginHandler.value as U5.i_2, task)
+        (o as com.google.android.gms.wallet.internal.a_2).w(value as U5.i_2, task)
     }
 
 
@@ -254,7 +250,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
             s_2.C = hash
         }
 
-        val pointerIcon : Int = s_2.C!!.getOrDefault(mouseCursor , PointerIcon.TYPE_ARROW) as Int
+        val pointerIcon : Int = s_2.C!!.getOrDefault(mouseCursor , PointerIcon.TYPE_ARROW)
         delegate.setPointerIcon(PointerIcon.getSystemIcon((delegate as z8.s_2).context , pointerIcon))
     }
 
@@ -305,15 +301,9 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
             layout.M = insets
             val top: Int = insets.d()
             var i = 0
-            val willNotDraw = true
-            val drawStatusBar: Boolean
-            if (top > 0) {
-                drawStatusBar = true
-            } else {
-                drawStatusBar = false
-            }
+            val drawStatusBar: Boolean = top > 0
             layout.N = drawStatusBar
-            layout.setWillNotDraw(if (drawStatusBar || layout.background != null) false else willNotDraw)
+            layout.setWillNotDraw(!drawStatusBar && layout.background == null)
             if (!impl.s()) {
                 val childCount: Int = layout.childCount
                 while (i < childCount) {
@@ -378,8 +368,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
                         val args: ArrayList<Any?> = arguments as ArrayList<Any?>
                         (handler.B as N8.a_2).a(args[0] as String?, args[1] as String?, args[2] as Boolean, result as J8.l_2)
                     } catch (e: IllegalStateException) {
-                        val message: String? = e.message
-                        (result as J8.l_2).error("error", message, null)
+                        (result as J8.l_2).error("error", e.message, null)
                     }
                 } else if (method == "ProcessText.queryTextActions") {
                     try {
@@ -517,8 +506,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
 
     fun getPlaceholder() : D2.a_2? {
-        val result : D2.a_2? = null
-        return result
+        return null
     }
 
 
