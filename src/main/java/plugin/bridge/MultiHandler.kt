@@ -564,7 +564,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                                     // Below API 34 this replies false rather than an error, unlike
                                     // Scribe.isStylusHandwritingAvailable.
                                     val builtInSoftwareKeyboardHandlesStylus: Boolean =
-                                        if (Build.VERSION.SDK_INT >= 34) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                             (scribe.A as InputMethodManager).isStylusHandwritingAvailable()
                                         } else {
                                             false
@@ -578,7 +578,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                             "Scribe.startStylusHandwriting" -> {
                                 // startStylusHandwriting exists only from API 33, so older levels
                                 // get an explicit error reply.
-                                if (Build.VERSION.SDK_INT < 33) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                                     (p as J8.l_2).error(
                                         "error",
                                         "Requires API level 33 or higher.",
@@ -598,7 +598,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                             }
 
                             "Scribe.isStylusHandwritingAvailable" -> {
-                                if (Build.VERSION.SDK_INT < 34) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     (p as J8.l_2).error(
                                         "error",
                                         "Requires API level 34 or higher.",
