@@ -48,10 +48,10 @@ typealias u_2 = anim.ValueVector
 /** VectorizedFiniteAnimationSpec: c infinite, d duration, x value, i velocity, t end velocity (all in nanoseconds). */
 interface X0_2 {
     fun c(): Boolean
-    fun d(am: u_2, wm: u_2, xm: u_2): Long
-    fun x(mode: Long, a: u_2, b: u_2, c: u_2): u_2
-    fun i(handle: Long, app: u_2, path: u_2, parent: u_2): u_2
-    fun t(am: u_2, wm: u_2, xm: u_2): u_2
+    fun d(initialValue: u_2, targetValue: u_2, initialVelocity: u_2): Long
+    fun x(playTimeNanos: Long, initialValue: u_2, targetValue: u_2, initialVelocity: u_2): u_2
+    fun i(playTimeNanos: Long, initialValue: u_2, targetValue: u_2, initialVelocity: u_2): u_2
+    fun t(initialValue: u_2, targetValue: u_2, initialVelocity: u_2): u_2
 }
 
 /** ArcSpline.Arc: mode, start and end time, start and end point. */

@@ -25,7 +25,7 @@ open class i_2 : channel.BinaryMessenger {
     /** dispatchPlatformMessage: a message from the platform side, delivered like a send. */
     fun a(channel: String, message: ByteBuffer, callback: BinaryReply?) = q(channel, message, callback)
 
-    override fun r(latLngBounds: channel.JsonCallCodec) = X6.e_2()
+    override fun r(options: channel.JsonCallCodec) = X6.e_2()
 }
 
 typealias b_2 = dart.DartExecutor

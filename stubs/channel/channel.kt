@@ -38,7 +38,7 @@ interface BinaryMessenger {
     /** send. */
     fun q(channel: String, message: ByteBuffer, callback: BinaryReply?)
     /** makeBackgroundTaskQueue. */
-    fun r(latLngBounds: JsonCallCodec): X6.e_2
+    fun r(options: JsonCallCodec): X6.e_2
     /** setMessageHandler on a task queue. */
     fun v(channel: String, message: MessageHandler, callback: X6.e_2?)
 }

@@ -31,5 +31,5 @@ class DartExecutor @JvmOverloads constructor(@JvmField val a: B8.i_2 = B8.i_2())
 
     fun handleMessageFromDart(channel: String, message: ByteBuffer, reply: BinaryReply?) = a.q(channel, message, reply)
 
-    override fun r(latLngBounds: channel.JsonCallCodec): X6.e_2 = X6.e_2()
+    override fun r(options: channel.JsonCallCodec): X6.e_2 = X6.e_2()
 }

@@ -17,15 +17,15 @@ class v_2 private constructor(@JvmField val kind: Int, @JvmField val a: Any?, @J
 
     override fun c() = false
 
-    override fun d(am: ValueVector, wm: ValueVector, xm: ValueVector): Long =
-        (0 until am.size()).maxOfOrNull { spec(it).getDurationNanos(am.get(it), wm.get(it), xm.get(it)) } ?: 0L
+    override fun d(initialValue: ValueVector, targetValue: ValueVector, initialVelocity: ValueVector): Long =
+        (0 until initialValue.size()).maxOfOrNull { spec(it).getDurationNanos(initialValue.get(it), targetValue.get(it), initialVelocity.get(it)) } ?: 0L
 
-    override fun x(mode: Long, a: ValueVector, b: ValueVector, c: ValueVector) =
-        each(a) { spec(it).getValueFromNanos(mode, a.get(it), b.get(it), c.get(it)) }
+    override fun x(playTimeNanos: Long, initialValue: ValueVector, targetValue: ValueVector, initialVelocity: ValueVector) =
+        each(initialValue) { spec(it).getValueFromNanos(playTimeNanos, initialValue.get(it), targetValue.get(it), initialVelocity.get(it)) }
 
-    override fun i(handle: Long, app: ValueVector, path: ValueVector, parent: ValueVector) =
-        each(app) { spec(it).getVelocityFromNanos(handle, app.get(it), path.get(it), parent.get(it)) }
+    override fun i(playTimeNanos: Long, initialValue: ValueVector, targetValue: ValueVector, initialVelocity: ValueVector) =
+        each(initialValue) { spec(it).getVelocityFromNanos(playTimeNanos, initialValue.get(it), targetValue.get(it), initialVelocity.get(it)) }
 
-    override fun t(am: ValueVector, wm: ValueVector, xm: ValueVector) =
-        each(am) { spec(it).getEndVelocity(am.get(it), wm.get(it), xm.get(it)) }
+    override fun t(initialValue: ValueVector, targetValue: ValueVector, initialVelocity: ValueVector) =
+        each(initialValue) { spec(it).getEndVelocity(initialValue.get(it), targetValue.get(it), initialVelocity.get(it)) }
 }

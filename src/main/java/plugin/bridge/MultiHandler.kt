@@ -99,9 +99,9 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
      */
     constructor(type: Int): this(type, createDelegate(type))
 
-    constructor(intArray: IntArray, floatArray: FloatArray, listOfListOfFloats: Array<FloatArray>) : this(
+    constructor(segModes: IntArray, arrayParams: FloatArray, numParams: Array<FloatArray>) : this(
         1, buildSegments(
-            intArray, floatArray, listOfListOfFloats
+            segModes, arrayParams, numParams
         )
     ) {
 
@@ -131,17 +131,17 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
 
     constructor(
         clip: ClipData,
-        mimeTypes: Int,
+        source: Int,
     ) : this(
-        21, ContentInfo.Builder(clip, mimeTypes)
+        21, ContentInfo.Builder(clip, source)
     )
 
     constructor(
         context: Context
     ): this(0, bridgeFor(context))
 
-    constructor(x: Float, y: Float, xDpi: u_2?) : this(
-            2, g7.v_2(2, createLayer(x, y, xDpi))
+    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: u_2?) : this(
+            2, g7.v_2(2, createLayer(dampingRatio, stiffness, visibilityThreshold))
     )
 
     override fun A(
@@ -231,7 +231,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         )
     }
 
-    fun decodeImage(byteBuffer: ByteBuffer, d_: D8.d_2): Bitmap? {
+    fun decodeImage(byteBuffer: ByteBuffer, metadata: D8.d_2): Bitmap? {
         // ImageDecoder requires API 28 or higher.
         val source = ImageDecoder.createSource(byteBuffer)
         return try {
@@ -687,8 +687,8 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         return false
     }
 
-    override fun d(am: u_2, wm: u_2, xm: u_2): Long {
-        return (delegate as g7.v_2).d(am, wm, xm);
+    override fun d(initialValue: u_2, targetValue: u_2, initialVelocity: u_2): Long {
+        return (delegate as g7.v_2).d(initialValue, targetValue, initialVelocity);
     }
 
     override fun e(anchorU: Float, anchorV: Float) {
@@ -722,9 +722,9 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun i(
-        handle: Long, app: u_2, path: u_2, parent: u_2
+        playTimeNanos: Long, initialValue: u_2, targetValue: u_2, initialVelocity: u_2
     ): u_2 {
-        return (delegate as g7.v_2).i(handle, app, path, parent)
+        return (delegate as g7.v_2).i(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
     override fun j(channel: String, buffer: ByteBuffer) {
@@ -800,16 +800,16 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         (delegate as B8.i_2).q(channel, message, callback);
     }
 
-    override fun r(latLngBounds: K8.l_2): X6.e_2 {
-        return (delegate as B8.i_2).r(latLngBounds)
+    override fun r(options: K8.l_2): X6.e_2 {
+        return (delegate as B8.i_2).r(options)
     }
 
     override fun setVisible(visible: Boolean) {
         (delegate as P5.l_2).G = visible
     }
 
-    override fun t(am: u_2, wm: u_2, xm: u_2): u_2 {
-        return (delegate as g7.v_2).t(am, wm, xm)
+    override fun t(initialValue: u_2, targetValue: u_2, initialVelocity: u_2): u_2 {
+        return (delegate as g7.v_2).t(initialValue, targetValue, initialVelocity)
     }
 
     override fun toString(): String {
@@ -837,8 +837,8 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         (delegate as B8.i_2).v(channel, message, callback);
     }
 
-    override fun x(mode: Long, a: u_2, b: u_2, c: u_2): u_2 {
-        return (delegate as g7.v_2).x(mode, a, b, c)
+    override fun x(playTimeNanos: Long, initialValue: u_2, targetValue: u_2, initialVelocity: u_2): u_2 {
+        return (delegate as g7.v_2).x(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
     override fun y(): Float {
@@ -1036,11 +1036,11 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
                 }
             }
 
-        private fun createLayer(x: Float, y: Float, dir: u_2?): Any {
-            return when (dir) {
-                // A null direction selects PluginHandler, built from x and y only.
-                null -> PluginHandler(x, y)
-                else -> TaggedHolder(x, y, dir)
+        private fun createLayer(dampingRatio: Float, stiffness: Float, visibilityThreshold: u_2?): Any {
+            return when (visibilityThreshold) {
+                // A null threshold selects PluginHandler, built from the damping ratio and stiffness only.
+                null -> PluginHandler(dampingRatio, stiffness)
+                else -> TaggedHolder(dampingRatio, stiffness, visibilityThreshold)
             }
         }
 

@@ -80,9 +80,9 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
 
 
-    constructor(plugin : B8.b_2, i: Int) {
-        this.kind = i
-        when (i) {
+    constructor(plugin : B8.b_2, kind: Int) {
+        this.kind = kind
+        when (kind) {
 
             17 -> {
                 value = g7.v_2(plugin, "flutter/system", K8.k_2.a, null)
@@ -99,9 +99,9 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
     }
 
 
-    constructor(i: Int) {
-        this.kind = i
-        when (i) {
+    constructor(kind: Int) {
+        this.kind = kind
+        when (kind) {
             7 -> {
                 value = g0.e_2(arrayOfNulls<F.f_2>(16))
             }
@@ -138,9 +138,9 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
     }
 
 
-    constructor(f: Float, f_1: Float){
+    constructor(dampingRatio: Float, stiffness: Float){
         this.kind = 3
-       this.value = B.F_2(f, f_1, 0.01f)
+       this.value = B.F_2(dampingRatio, stiffness, 0.01f)
     }
 
 
@@ -178,9 +178,9 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
         return true
     }
 
-    override fun accept(o : Any? ,  o2 : Any? ){
-        val task: T5.i_2 = o2 as T5.i_2
-        (o as com.google.android.gms.wallet.internal.a_2).w(value as U5.i_2, task)
+    override fun accept(client : Any? ,  source : Any? ){
+        val task: T5.i_2 = source as T5.i_2
+        (client as com.google.android.gms.wallet.internal.a_2).w(value as U5.i_2, task)
     }
 
 
@@ -322,11 +322,11 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
 
     fun getStoredMessage(uuid:String) : HashMap<String, Any?>?{
-        val emssageHash:String = getPreferences().getString(uuid, null) ?: return null
+        val messageJson:String = getPreferences().getString(uuid, null) ?: return null
 
         try {
             val result:HashMap<String, Any?> = HashMap<String, Any?>(1)
-            val data:HashMap<String, Any?> = jsonObjectToMap(JSONObject(emssageHash))
+            val data:HashMap<String, Any?> = jsonObjectToMap(JSONObject(messageJson))
             data["to"] = uuid
             result["message"] = data
             return result
@@ -338,10 +338,10 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
 
     @Throws(IOException::class)
-    override fun i(uri: Uri, j: C2.j_2): Any {
+    override fun i(uri: Uri, input: C2.j_2): Any {
         try {
             val newPullParser: XmlPullParser = (value as XmlPullParserFactory).newPullParser()
-            newPullParser.setInput(j, null)
+            newPullParser.setInput(input, null)
             return T2.g_2(uri.toString()).i(newPullParser) as T2.c_2
         } catch (xmlPullParserException: XmlPullParserException) {
             val cause: Throwable? = xmlPullParserException.getDetail()
@@ -391,8 +391,8 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
                 var level:Int = 2
                 when (call.a) {
                     "SensitiveContent.getContentSensitivity" -> try {
-                        val level_ = (methodCallHandler.handler as app.raldanor.TaggedHolder).getContentSensitivityValue()
-                        when (level_) {
+                        val sensitivity = (methodCallHandler.handler as app.raldanor.TaggedHolder).getContentSensitivityValue()
+                        when (sensitivity) {
                             0 -> level = 0
                             1 -> level = 1
                             2 -> level = 2
@@ -406,14 +406,14 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
                     }
 
                     "SensitiveContent.setContentSensitivity" -> {
-                        val contentSensitivitylevel_: Int = call.b as Int
+                        val sensitivityIndex: Int = call.b as Int
                         try {
                             val sensitivityHandler: app.raldanor.TaggedHolder = methodCallHandler.handler as app.raldanor.TaggedHolder
-                            when (contentSensitivitylevel_) {
+                            when (sensitivityIndex) {
                                 0 -> level = 0
                                 1 -> level = 1
                                 2 -> level = 2
-                                else -> {throw(IllegalArgumentException("contentSensitivityIndex $contentSensitivitylevel_ not known to the SensitiveContentChannel."))}
+                                else -> {throw(IllegalArgumentException("contentSensitivityIndex $sensitivityIndex not known to the SensitiveContentChannel."))}
                             }
                             sensitivityHandler.setContentSensitivity(level)
                             (result as J8.l_2).success(null)
@@ -497,10 +497,10 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
 
     fun hideKeyboard() {
-        val aux : View? = value as View?
-        if (aux != null){
-            val manager:InputMethodManager = aux.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            manager.hideSoftInputFromWindow(aux.windowToken, 0)
+        val view : View? = value as View?
+        if (view != null){
+            val manager:InputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            manager.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
 
@@ -606,12 +606,12 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
         @JvmStatic
         @Throws(JSONException::class)
-        fun jsonObjectToMap(jso: JSONObject?): HashMap<String, Any?> {
+        fun jsonObjectToMap(jsonObject: JSONObject?): HashMap<String, Any?> {
             val hashMap: HashMap<String, Any?> = HashMap()
-            val it: Iterator<String> = jso!!.keys()
+            val it: Iterator<String> = jsonObject!!.keys()
             while (it.hasNext()) {
                 val key: String = it.next()
-                var value = jso[key]
+                var value = jsonObject[key]
                 if (value is JSONArray) {
                     value = jsonArrayToList(value)
                 } else if (value is JSONObject) {
@@ -627,22 +627,22 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
         @JvmStatic
         fun fromDolbyVisionConfig(parsableBitArray : A_2): PluginHandler?{
 
-            val dv_: String
+            val codecsPrefix: String
             parsableBitArray.N(2)
-            val dv_tmp1:Int =parsableBitArray.z()
-            val dv_profile:Int = dv_tmp1 shr 1
-            val dv_tmp2:Int = parsableBitArray.z()
-            val dv_level:Int = dv_tmp2 shr 3 and 0x1f or (dv_tmp1 and 1 shl 5)
+            val profileData:Int =parsableBitArray.z()
+            val dvProfile:Int = profileData shr 1
+            val levelData:Int = parsableBitArray.z()
+            val dvLevel:Int = levelData shr 3 and 0x1f or (profileData and 1 shl 5)
 
-            dv_ = when (dv_profile) {
+            codecsPrefix = when (dvProfile) {
                 4, 5, 7, 8 -> "dvhe"
                 9 -> "dvav"
                 10 -> "dav1"
                 else -> return null
             }
 
-            val codecs: String = dv_ + (if (dv_profile < 10) ".0" else ".") + dv_profile +
-                (if (dv_level < 10) ".0" else ".") + dv_level
+            val codecs: String = codecsPrefix + (if (dvProfile < 10) ".0" else ".") + dvProfile +
+                (if (dvLevel < 10) ".0" else ".") + dvLevel
             return PluginHandler(4, codecs)
         }
 
