@@ -52,7 +52,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m1SignInStorage() {
+    fun signInStorage() {
         MultiHandler.instance = null
         ctx.getSharedPreferences("com.google.android.gms.signin", 0).edit()
             .putString("defaultGoogleSignInAccount", "u1").putString("googleSignInOptions:u1", "{bad").commit()
@@ -64,7 +64,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m2RtspHeaders() {
+    fun rtspHeaders() {
         val h = MultiHandler(7, "Agent/1.0", "abc")
         h.addHeaders(listOf("Accept: a:b", "junk", " cseq :8"))
         assertEquals(mapOf("User-Agent" to listOf("Agent/1.0"), "CSeq" to listOf("7", "8"), "Session" to listOf("abc"), "Accept" to listOf("a:b")),
@@ -72,7 +72,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m3ContentInfoBuilder() {
+    fun contentInfoBuilder() {
         val clip = ClipData.newPlainText("l", "t")
         val uri = Uri.parse("content://x")
         val b = MultiHandler(clip, ContentInfo.SOURCE_CLIPBOARD)
@@ -84,7 +84,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m4AnimationSpec() {
+    fun animationSpec() {
         val s = MultiHandler(1f, 400f, null)
         assertFalse(s.c())
         val d = s.d(v(0f), v(1f), v(0f))
@@ -96,7 +96,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m5ArcSegments() {
+    fun arcSegments() {
         val points = arrayOf(floatArrayOf(0f, 0f), floatArrayOf(1f, 1f), floatArrayOf(2f, 0f), floatArrayOf(3f, 1f))
         @Suppress("UNCHECKED_CAST")
         val arcs = MultiHandler(intArrayOf(1, 3, 3), floatArrayOf(0f, 1f, 2f, 3f), points).delegate as Array<Array<B.w_2>>
@@ -105,7 +105,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m6m7MessengerForwarding() {
+    fun messengerForwarding() {
         val engine = B8.i_2()
         val m = MultiHandler(3, engine)
         val got = ArrayList<ByteBuffer?>()
@@ -121,7 +121,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m8DepthSortedSet() {
+    fun depthSortedSet() {
         val set = MultiHandler(22)
         fun node(depth: Int, attached: Boolean = true) = layout.LayoutNode().also { it.depth = depth; it.attached = attached }
         val deep = node(2)
@@ -135,7 +135,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m9VelocityCoercion() {
+    fun velocityCoercion() {
         val h = MultiHandler(16)
         val t = h.delegate as N0.b_2
         t.a.a(0, 0f); t.a.a(100, 30f)
@@ -145,14 +145,14 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m10DecodeImage() {
+    fun decodeImage() {
         val png = ByteArrayOutputStream().also { Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val bitmap = MultiHandler(0).decodeImage(ByteBuffer.wrap(png.toByteArray()), object : D8.d_2 {})!!
         assertEquals(listOf(3, 2), listOf(bitmap.width, bitmap.height))
     }
 
     @Test
-    fun m11ParcelTextUnit() {
+    fun parcelTextUnit() {
         val p = Parcel.obtain()
         val w = MultiHandler(0, p)
         w.writeUnitValue(bits(1L shl 32, 16f))
@@ -164,7 +164,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m12TwoLevelCache() {
+    fun twoLevelCache() {
         val c = MultiHandler(25)
         val d = object : P9.g_2 {}
         val k = object : T9.l_2 {}
@@ -174,7 +174,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m13MouseCursorChannel() {
+    fun mouseCursorChannel() {
         val view = z8.s_2(ctx)
         val channel = TaggedHolder(10, null)
         val h = MultiHandler(10, channel)
@@ -191,7 +191,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m14PlatformViewsChannel() {
+    fun platformViewsChannel() {
         val host = J8.k_2(false)
         val views = Y.p_2(null)
         val h = MultiHandler(11, views)
@@ -216,7 +216,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m15ScribeChannel() {
+    fun scribeChannel() {
         val view = View(ctx)
         val imm = ctx.getSystemService(InputMethodManager::class.java)!!
         val h = MultiHandler(12, TaggedHolder(12, a5.f_2(imm, view)))
@@ -232,7 +232,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m16SpellCheckChannel() {
+    fun spellCheckChannel() {
         val checker = object : io.flutter.plugin.editing.g_2 {
             override fun a(locale: String, text: String, result: J8.l_2) = result.success(listOf(locale, text.split(" ").size))
         }
@@ -243,7 +243,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m17RadarSessionCallback() {
+    fun radarSessionCallback() {
         val ok = PendingPromise()
         MultiHandler(0, Y.p_2(ok)).onSuccess(RadarSession("rs_1"))
         assertEquals(mapOf("id" to "rs_1"), ok.value)
@@ -253,7 +253,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m18GroundOverlayOptions() {
+    fun groundOverlayOptions() {
         val g = MultiHandler(23)
         val o = g.delegate as P5.l_2
         assertEquals(listOf(true, 0f, .5f, .5f), listOf(o.G, o.H, o.I, o.J))
@@ -275,7 +275,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m19LoaderErrorRethrow() {
+    fun loaderErrorRethrow() {
         var checks = 0
         val loader = H2.h_2 { checks++ }
         val h = MultiHandler(0, loader)
@@ -286,7 +286,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m20LifecycleBoundFactory() {
+    fun lifecycleBoundFactory() {
         val lifecycle = androidx.lifecycle.Lifecycle()
         val undo = MultiHandler(0, lifecycle).k(T0.a_2(ctx))
         assertEquals(1, lifecycle.observers.size)
@@ -295,7 +295,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m21NestedScrollFling() {
+    fun nestedScrollFling() {
         val view = NestedScrollView(ctx).apply { addView(View(ctx)) }
         val h = MultiHandler(0, view)
         assertFalse(h.u(0f))
@@ -308,7 +308,7 @@ class MultiHandlerTest {
     }
 
     @Test
-    fun m22LazyPrefetch() {
+    fun lazyPrefetch() {
         val state = K.B_2()
         state.f.setValue(K.s_2(null, 0, false, 0f, null, 0f, false, null, null, 77L, emptyList<Any>(), 0, 0, 0, F.y0_2.Vertical, 0, 0))
         val h = MultiHandler(0, state)

@@ -49,7 +49,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j1StoredMessages() {
+    fun storedMessages() {
         holder.ContextHolder.applicationContext = ctx
         val store = PluginHandler.getInstance()!!
         assertSame(store, PluginHandler.getInstance())
@@ -64,13 +64,13 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j2JsonToCollections() {
+    fun jsonToCollections() {
         assertEquals(mapOf("a" to 1, "b" to mapOf("c" to listOf(true, "s"))),
             PluginHandler.jsonObjectToMap(JSONObject("""{"a":1,"b":{"c":[true,"s"]}}""")))
     }
 
     @Test
-    fun j3SingleSegmentIndex() {
+    fun singleSegmentIndex() {
         val uri = I2.j_2()
         val i = PluginHandler(9, uri)
         assertSame(uri, i.h(4))
@@ -80,7 +80,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j4ErrorDrmSession() {
+    fun errorDrmSession() {
         val error = J2.d_2(IOException("x"))
         val s = PluginHandler(2, error)
         assertEquals(listOf(1, error, UUID(0, 0), null, false), listOf(s.getType(), s.getHolder(), s.getUuid(), s.getPlaceholder(), s.isNotificationStored("m")))
@@ -89,7 +89,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j5SpringPerComponent() {
+    fun springPerComponent() {
         val s = PluginHandler(0.5f, 400f)
         assertEquals(3, s.kind)
         assertEquals(anim.SpringCurve(0.5f, 400f, 0.01f), s.get(0))
@@ -97,14 +97,14 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j6FlingCalculator() {
+    fun flingCalculator() {
         val calc = PluginHandler(object : r1.c_2 { override fun a() = 2f }).value as A.r0_2
         assertEquals(ViewConfiguration.getScrollFriction(), calc.a)
         assertEquals(103780.4f, calc.b, 0.01f)
     }
 
     @Test
-    fun j7DolbyVisionCodecs() {
+    fun dolbyVisionCodecs() {
         fun codecs(vararg b: Int) = PluginHandler.fromDolbyVisionConfig(A2.A_2(ByteArray(b.size) { b[it].toByte() }))?.value
         assertEquals("dvhe.08.06", codecs(1, 0, 0x10, 0x30))
         assertEquals("dav1.10.13", codecs(0, 0, 0x14, 0x68))
@@ -113,7 +113,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j8CoordinatorInsets() {
+    fun coordinatorInsets() {
         val layout = CoordinatorLayout(ctx)
         val h = PluginHandler(5, layout)
         fun insets(top: Int) = viewsupport.InsetsSnapshot(mapOf(1 to geometry.EdgeInsets(0, top, 0, 0)))
@@ -131,7 +131,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j9ManifestParse() {
+    fun manifestParse() {
         val xml = """<SmoothStreamingMedia MajorVersion="2" MinorVersion="1" Duration="90"><StreamIndex Type="video"/></SmoothStreamingMedia>"""
         val m = PluginHandler(27).i(Uri.parse("http://h/m"), C2.j_2(xml.toByteArray())) as T2.c_2
         assertEquals(listOf(2, 1, 90L, listOf("video")), listOf(m.a, m.b, m.d, m.e))
@@ -141,7 +141,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j10BringIntoViewQueue() {
+    fun bringIntoViewQueue() {
         val h = PluginHandler(7)
         val q = h.value as g0.e_2
         val got = ArrayList<Any?>()
@@ -165,7 +165,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j11Keyboard() {
+    fun keyboard() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().visible().windowFocusChanged(true).get()
         val edit = EditText(activity).also { activity.setContentView(it) }
         val imm = shadowOf(activity.getSystemService(InputMethodManager::class.java))
@@ -178,7 +178,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j12MouseCursor() {
+    fun mouseCursor() {
         val view = z8.s_2(ctx)
         val h = PluginHandler(12, J8.s_2(view, false, null, 0))
         for ((name, type) in listOf("click" to 1002, "text" to 1008, "none" to 0, "resizeUpLeft" to 1017, "resizeDownLeft" to 1016, "odd" to 1000)) {
@@ -188,7 +188,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j13ProcessText() {
+    fun processText() {
         val channel = Y.p_2(null)
         val h = PluginHandler(15, channel)
         call(h, "ProcessText.queryTextActions")
@@ -206,7 +206,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j14SensitiveContent() {
+    fun sensitiveContent() {
         val activity = Robolectric.buildActivity(P_2::class.java).setup().get()
         val view = View(activity).also { it.id = 7; activity.setContentView(it) }
         val channel = SensitivityChannel()
@@ -224,7 +224,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j15ChannelWiring() {
+    fun channelWiring() {
         val messenger = dart.DartExecutor()
         assertEquals("flutter/system", (PluginHandler(messenger, 17).value as g7.v_2).b)
         PluginHandler(messenger, 0)
@@ -235,7 +235,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j16JsonObjectBuilder() {
+    fun jsonObjectBuilder() {
         val h = PluginHandler(26)
         val first = S9.n()
         assertNull(h.putElement(first, "b"))
@@ -245,7 +245,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j17BinderRead() {
+    fun binderRead() {
         fun proxy(fail: Boolean) = O5.b_2(object : Binder() {
             override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
                 if (fail) throw RemoteException("gone")
@@ -260,7 +260,7 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j18LocalizedString() {
+    fun localizedString() {
         val h = PluginHandler(0, L8.a_2(ctx))
         assertEquals("Bonjour", h.getLocalizedString("plugin_greeting", "fr-FR"))
         assertEquals("Hello", h.getLocalizedString("plugin_greeting", null))
@@ -268,20 +268,20 @@ class PluginHandlerTest {
     }
 
     @Test
-    fun j19WalletCall() {
+    fun walletCall() {
         val task = T5.i_2()
         PluginHandler(19, U5.i_2("{}")).accept(com.google.android.gms.wallet.internal.a_2(), task)
         assertEquals(false, task.result)
     }
 
     @Test
-    fun j20ProviderWrap() {
+    fun providerWrap() {
         val made = object : C6.k_2 {}
         assertSame(made, (PluginHandler(20, object : E6.p_2 { override fun c() = made }).c() as C6.o_2).a)
     }
 
     @Test
-    fun j21Holders() {
+    fun holders() {
         assertTrue(PluginHandler(18).value is K2.d_2)
         assertTrue(PluginHandler(5).value is HashMap<*, *>)
         val source = object : J5.c_2 {}
