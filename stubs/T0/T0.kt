@@ -11,13 +11,13 @@ open class a_2(context: Context) : FrameLayout(context) {
 
 /** ViewCompositionStrategy: k installs it for a view and returns the uninstaller. */
 interface Y0_2 {
-    fun k(owner: a_2): q9.a_2
+    fun k(owner: a_2): () -> Any?
 }
 
 object L_2 {
     /** Disposes the view's composition when the lifecycle sends ON_DESTROY; the returned function stops that. */
     @JvmStatic
-    fun c(owner: a_2, lifecycle: androidx.lifecycle.u_2): q9.a_2 {
+    fun c(owner: a_2, lifecycle: androidx.lifecycle.u_2): () -> Any? {
         val observer: (Any?) -> Unit = { event -> if (event == "ON_DESTROY") owner.disposeComposition() }
         lifecycle.a(observer)
         return { lifecycle.b(observer) }

@@ -147,14 +147,14 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     override fun A(
         channel: String, handler: K8.d_2
     ) {
-        (this.delegate as B8.i_2).v(channel, handler, null);
+        (this.delegate as B8.i_2).v(channel, handler, null)
     }
 
     fun addNode(node:I_2) {
         if (!node.H()){
             P0.a_2.c("DepthSortedSet.add called on an unattached node")
         }
-        (this.delegate as y0_2).add(node);
+        (this.delegate as y0_2).add(node)
     }
 
     fun addHeader(name: String, value: String) {
@@ -246,7 +246,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
 
     fun sendPlatformMessage(msg: ga.b_2) {
         val messenger: J8.a_2 = (this.delegate as J8.s_2).A_3 as J8.a_2
-        messenger.a.a(msg.E(), msg.D(), null);
+        messenger.a.a(msg.E(), msg.D(), null)
     }
 
     fun writeByte(value: Byte) {
@@ -664,7 +664,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun setExtras(extras: Bundle) {
-        (this.delegate as ContentInfo.Builder).setExtras(extras);
+        (this.delegate as ContentInfo.Builder).setExtras(extras)
     }
 
     override fun a(alpha: Float) {
@@ -672,12 +672,12 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun b() {
-        val loader = delegate as H2.h_2;
+        val loader = delegate as H2.h_2
         loader.Z.b()
         // After Z.b() returns, an exception stored in b0 is rethrown to the caller.
         val ex = loader.b0
         if (ex != null) {
-            throw ex;
+            throw ex
         }
     }
 
@@ -688,7 +688,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun d(initialValue: u_2, targetValue: u_2, initialVelocity: u_2): Long {
-        return (delegate as g7.v_2).d(initialValue, targetValue, initialVelocity);
+        return (delegate as g7.v_2).d(initialValue, targetValue, initialVelocity)
     }
 
     override fun e(anchorU: Float, anchorV: Float) {
@@ -728,15 +728,15 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun j(channel: String, buffer: ByteBuffer) {
-        (delegate as B8.i_2).q(channel, buffer, null);
+        (delegate as B8.i_2).q(channel, buffer, null)
     }
 
     override fun k(owner: T0.a_2): () -> Any? {
-        return L_2.c(owner, (delegate as androidx.lifecycle.u_2));
+        return L_2.c(owner, delegate as androidx.lifecycle.u_2)
     }
 
     override fun l(contentUri: Uri) {
-        (delegate as ContentInfo.Builder).setLinkUri(contentUri);
+        (delegate as ContentInfo.Builder).setLinkUri(contentUri)
     }
 
     /**
@@ -797,7 +797,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun q(channel: String, message: ByteBuffer, callback: K8.e_2?) {
-        (delegate as B8.i_2).q(channel, message, callback);
+        (delegate as B8.i_2).q(channel, message, callback)
     }
 
     override fun r(options: K8.l_2): X6.e_2 {
@@ -834,7 +834,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     }
 
     override fun v(channel: String, message: K8.d_2, callback: X6.e_2?) {
-        (delegate as B8.i_2).v(channel, message, callback);
+        (delegate as B8.i_2).v(channel, message, callback)
     }
 
     override fun x(playTimeNanos: Long, initialValue: u_2, targetValue: u_2, initialVelocity: u_2): u_2 {
