@@ -27,7 +27,6 @@ import android.widget.ImageView
 import androidx.appcompat.widget.q0_2
 import androidx.appcompat.widget.u_2
 import androidx.fragment.app.P_2
-import androidx.fragment.app.z_2
 
 import assertions.Assert
 import bits.BitMasks
@@ -527,7 +526,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         }
         val view: View? = (primary as P_2).findViewById<View?>(kStatusCode)
         if (view == null) {
-            throw IllegalArgumentException(z_2.j(kStatusCode, "FlutterView with ID ", "not found"))
+            throw IllegalArgumentException("FlutterView with ID " + kStatusCode + "not found")
         }
         if (view.contentSensitivity == sensitivity) {
             return
@@ -891,7 +890,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         if (Build.VERSION.SDK_INT >= 35) {
             val view: View? = (primary as P_2).findViewById<View?>(kStatusCode)
             if (view == null) {
-                throw IllegalArgumentException(z_2.j(kStatusCode, "FlutterView with ID ", "not found"))
+                throw IllegalArgumentException("FlutterView with ID " + kStatusCode + "not found")
             }
             return view.contentSensitivity
         } else {
