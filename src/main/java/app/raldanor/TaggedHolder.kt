@@ -37,7 +37,6 @@ import checks.Checks
 import collect.Capacity
 import collect.CollectUtil
 import collect.DuplicateEntry
-import collect.IndexedIterator
 import collect.KeySet
 import collect.PackedMap
 import collection.EmptyTables
@@ -58,7 +57,6 @@ import extractor.SearchResult
 import extractor.TimestampSeeker
 import factories.TaggedFactory
 import functions.BoundsCallback
-import functions.IndexFunction
 import handlers.LooperHandler
 import headers.HeaderBuilder
 import imageattrs.ImageStyleables
@@ -147,14 +145,12 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         }
         this.primary = prefix
         this.secondary = logTag
-        val tagLength = logTag.length
-        val formatArgs = arrayOf<Any?>(logTag, 23)
-        if (tagLength > 23) {
-            throw IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", *formatArgs))
+        if (logTag.length > 23) {
+            throw IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", logTag, 23))
         }
         // Lowest level that is loggable for this tag.
         var level = 2
-        while (level <= 7 && !Log.isLoggable(this.secondary as String, level)) {
+        while (level <= 7 && !Log.isLoggable(logTag, level)) {
             level++
         }
         this.count = level
@@ -225,8 +221,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         }
         val end = Math.min(range.last, sparseArray0.count - 1)
         if (end < start) {
-            val emptyMap = EmptyTables.EMPTY
-            this.primary = emptyMap
+            this.primary = EmptyTables.EMPTY
             this.secondary = arrayOfNulls<Any?>(0)
             this.count = 0
         } else {
@@ -249,7 +244,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
             var first = (vector.content[blockIndex] as Interval).startIndex
             while (first <= end) {
                 val block = vector.content[blockIndex] as Interval
-                val getter = block.value.keyFactory as IndexFunction?
+                val getter = block.value.keyFactory
                 val first1 = block.startIndex
                 var from = Math.max(start, first1)
                 val to = Math.min(end, block.size + first1 - 1)
@@ -625,8 +620,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         }
         helpers["ConnectionlessLifecycleHelper"] = helper
         if (count > 0) {
-            val executor = Looper.getMainLooper()
-            LooperHandler(executor, 2).post(TaggedTask(this, false, helper, 24))
+            LooperHandler(Looper.getMainLooper(), 2).post(TaggedTask(this, false, helper, 24))
         }
     }
 
@@ -705,8 +699,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
     }
 
     override fun post(task: Task) {
-        val videoKitForegroundHandler = this.secondary as Handler
-        videoKitForegroundHandler.post(task.runnable)
+        (this.secondary as Handler).post(task.runnable)
     }
 
     override fun stop() {
@@ -994,14 +987,14 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
     }
 
     override fun start() {
-        val thread: Thread = HandlerThread("Sqflite", count)
+        val thread = HandlerThread("Sqflite", count)
         this.primary = thread
         thread.start()
-        this.secondary = Handler((this.primary as HandlerThread).looper)
+        this.secondary = Handler(thread.looper)
     }
 
     fun isStateful(): Boolean {
-        if ((primary as Shader?) == null) {
+        if (primary == null) {
             val colors = secondary as ColorStateList?
             if (colors != null && colors.isStateful) {
                 return true
@@ -1022,13 +1015,13 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         val context = imageView.context
         val styledAttrs = ImageStyleables.IMAGE_VIEW
         val attributes = StyledAttributes.obtain(context, attrs, styledAttrs, defStyleAttr)
-        val rawAttributes = attributes.array as TypedArray
+        val rawAttributes = attributes.array
         ViewCompatHelper.saveAttributes(
             imageView,
             imageView.context,
             styledAttrs,
             attrs,
-            attributes.array as TypedArray,
+            attributes.array,
             defStyleAttr,
         )
         try {
@@ -1098,21 +1091,19 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
     }
 
     fun sendRequest() {
-        val last = primary as Request
-        val dynamicHashFlag = last.headers.map
+        val request = primary as Request
+        val dynamicHashFlag = request.headers.map
         val hashMap = HashMap<String, String>()
         val iterator = (dynamicHashFlag.backingMap.keys as KeySet).keyIterator()
         while (true) {
-            val keys = iterator as IndexedIterator
-            if (!keys.hasNext()) {
+            if (!iterator.hasNext()) {
                 break
             }
-            val str = keys.next() as String
+            val str = iterator.next() as String
             if (str != "CSeq" && str != "User-Agent" && str != "Session" && str != "Authorization") {
                 hashMap[str] = CollectUtil.getLast(dynamicHashFlag.valuesOf(str)) as String
             }
         }
-        val request = primary as Request
         registerRequest(buildRequest(request.method, (secondary as StreamSession).sessionId, hashMap, request.uri))
     }
 
