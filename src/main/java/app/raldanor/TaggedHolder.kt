@@ -1,5 +1,6 @@
 package app.raldanor
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -149,8 +150,8 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
             throw IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", logTag, 23))
         }
         // Lowest level that is loggable for this tag.
-        var level = 2
-        while (level <= 7 && !Log.isLoggable(logTag, level)) {
+        var level = Log.VERBOSE
+        while (level <= Log.ASSERT && !Log.isLoggable(logTag, level)) {
             level++
         }
         this.count = level
@@ -516,7 +517,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
 
     fun setContentSensitivity(sensitivity: Int) {
         val kStatusCode = count
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             throw IllegalStateException("isSupported() should be called before attempting to set content sensitivity as it is not supported on this device.")
         }
         val view: View? = (primary as P_2).findViewById<View?>(kStatusCode)
@@ -652,13 +653,13 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
                     }
                 }
             } else {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ref.set(null)
                     val s: Handler = c.handler
                     s.sendMessage(s.obtainMessage(3))
                     continue
                 }
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     if (value != null) {
                         var errorDetail = 13
                         if (data != null) {
@@ -880,14 +881,14 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
 
     fun getContentSensitivityValue(): Int {
         val kStatusCode = count
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             val view: View? = (primary as P_2).findViewById<View?>(kStatusCode)
             if (view == null) {
                 throw IllegalArgumentException("FlutterView with ID " + kStatusCode + "not found")
             }
             return view.contentSensitivity
         } else {
-            return 2
+            return View.CONTENT_SENSITIVITY_NOT_SENSITIVE
         }
     }
 
