@@ -213,14 +213,14 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         this.primary = view
     }
 
-    constructor(range: IndexRange, values: IntervalsHolder) {
+    constructor(range: IndexRange, intervalContent: IntervalsHolder) {
         this.tag = 8
-        val sparseArray0: TaggedHolder = values.intervals
+        val intervals: TaggedHolder = intervalContent.intervals
         val start = range.first
         if (start < 0) {
             Checks.rangeError("negative nearestRange.first")
         }
-        val end = Math.min(range.last, sparseArray0.count - 1)
+        val end = Math.min(range.last, intervals.count - 1)
         if (end < start) {
             this.primary = EmptyTables.EMPTY
             this.secondary = arrayOfNulls<Any?>(0)
@@ -230,12 +230,12 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
             this.secondary = arrayOfNulls<Any?>(arrayCapacity)
             this.count = start
             val map = ObjectIntTable(arrayCapacity)
-            val vector = sparseArray0.primary as ObjectVector
-            if (start < 0 || start >= sparseArray0.count) {
-                Checks.indexError("Index " + start + ", size " + sparseArray0.count)
+            val vector = intervals.primary as ObjectVector
+            if (start < 0 || start >= intervals.count) {
+                Checks.indexError("Index " + start + ", size " + intervals.count)
             }
-            if (end < 0 || end >= sparseArray0.count) {
-                Checks.indexError("Index " + end + ", size " + sparseArray0.count)
+            if (end < 0 || end >= intervals.count) {
+                Checks.indexError("Index " + end + ", size " + intervals.count)
             }
             if (end < start) {
                 Checks.argumentError("toIndex (" + end + ") should be not smaller than fromIndex (" + start + ")")
@@ -312,9 +312,9 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         this.count = 1
     }
 
-    constructor(executor: SplitStrategy) {
+    constructor(strategy: SplitStrategy) {
         this.tag = 1
-        this.secondary = executor
+        this.secondary = strategy
         this.primary = DefaultMatcher.INSTANCE
         this.count = Int.MAX_VALUE
     }
@@ -350,9 +350,9 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
 
         @JvmStatic
         @Throws(IOException::class, XmlPullParserException::class)
-        fun inflateGradientColor(resources: Resources, viewId: Int, theme: Resources.Theme?): TaggedHolder {
-            val parser: XmlPullParser = resources.getXml(viewId)
-            val attrs2: AttributeSet = Xml.asAttributeSet(parser)
+        fun inflateGradientColor(resources: Resources, resId: Int, theme: Resources.Theme?): TaggedHolder {
+            val parser: XmlPullParser = resources.getXml(resId)
+            val attrs: AttributeSet = Xml.asAttributeSet(parser)
             var type: Int
             while (true) {
                 type = parser.next()
@@ -368,7 +368,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
                         val localName = parser.name
                         throw XmlPullParserException(parser.positionDescription + ": invalid gradient color tag " + localName)
                     }
-                    val a: TypedArray = TypedArrayUtil.obtainAttributes(resources, theme, attrs2, ColorStyleables.GRADIENT)
+                    val a: TypedArray = TypedArrayUtil.obtainAttributes(resources, theme, attrs, ColorStyleables.GRADIENT)
                     val hasStartX = parser.getAttributeValue(
                         "http://schemas.android.com/apk/res/android",
                         "startX"
@@ -440,7 +440,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
                         }
                         if (endElementType == XmlPullParser.START_TAG && parser.depth <= innerDepth) {
                             if (parser.name != "item") continue
-                            val itemArray: TypedArray = TypedArrayUtil.obtainAttributes(resources, theme, attrs2, ColorStyleables.GRADIENT_ITEM)
+                            val itemArray: TypedArray = TypedArrayUtil.obtainAttributes(resources, theme, attrs, ColorStyleables.GRADIENT_ITEM)
                             val hasColor = itemArray.hasValue(0)
                             val hasOffset = itemArray.hasValue(1)
                             if (hasColor && hasOffset) {
@@ -494,7 +494,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
                 }
 
                 "selector" -> {
-                    val colors = ColorStateListInflater.inflate(resources, parser, attrs2, theme)
+                    val colors = ColorStateListInflater.inflate(resources, parser, attrs, theme)
                     TaggedHolder(null, colors, colors.defaultColor)
                 }
 
@@ -516,13 +516,13 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
     }
 
     fun setContentSensitivity(sensitivity: Int) {
-        val kStatusCode = count
+        val viewId = count
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             throw IllegalStateException("isSupported() should be called before attempting to set content sensitivity as it is not supported on this device.")
         }
-        val view: View? = (primary as P_2).findViewById<View?>(kStatusCode)
+        val view: View? = (primary as P_2).findViewById<View?>(viewId)
         if (view == null) {
-            throw IllegalArgumentException("FlutterView with ID " + kStatusCode + "not found")
+            throw IllegalArgumentException("FlutterView with ID " + viewId + "not found")
         }
         if (view.contentSensitivity == sensitivity) {
             return
@@ -532,11 +532,11 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
     }
 
     fun split(input: CharSequence): List<String> {
-        val helper = this.secondary as SplitStrategy
-        val stringReadIterator = SplitIterator(helper, this, input)
+        val strategy = this.secondary as SplitStrategy
+        val iterator = SplitIterator(strategy, this, input)
         val destination = ArrayList<String>()
-        while (stringReadIterator.hasNext()) {
-            destination.add(stringReadIterator.next() as String)
+        while (iterator.hasNext()) {
+            destination.add(iterator.next() as String)
         }
         return Collections.unmodifiableList(destination)
     }
@@ -684,9 +684,9 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
 
     fun onSaveInstanceState(outState: Bundle?) {
         if (outState != null) {
-            for (valueA in (primary as Map<String, ConnectionHelper>).entries) {
+            for (entry in (primary as Map<String, ConnectionHelper>).entries) {
                 val state = Bundle()
-                val error = valueA.value.failingConnection.get() as FailedConnection?
+                val error = entry.value.failingConnection.get() as FailedConnection?
                 if (error != null) {
                     val failing = error.status
                     state.putBoolean("resolving_error", true)
@@ -694,7 +694,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
                     state.putInt("failed_status", failing.code)
                     state.putParcelable("failed_resolution", failing.resolution)
                 }
-                outState.putBundle(valueA.key, state)
+                outState.putBundle(entry.key, state)
             }
         }
     }
@@ -704,9 +704,9 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
     }
 
     override fun stop() {
-        val videoKitScoped = primary as HandlerThread?
-        if (videoKitScoped != null) {
-            videoKitScoped.quit()
+        val thread = primary as HandlerThread?
+        if (thread != null) {
+            thread.quit()
             primary = null
             secondary = null
         }
@@ -787,22 +787,22 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         }
     }
 
-    override fun recover(unused: UnsatisfiedLinkError, unused2: Array<x_2?>): Boolean {
-        val this_ = this.secondary as AppContextState
+    override fun recover(error: UnsatisfiedLinkError, sources: Array<x_2?>): Boolean {
+        val state = this.secondary as AppContextState
         val context = this.primary as Context
         val soSourcePath = context.applicationInfo.sourceDir
         val exists = File(soSourcePath).exists()
-        if (exists && this_.checkMoved(soSourcePath)) {
-            for (i in unused2.indices) {
-                val so = unused2[i]
+        if (exists && state.checkMoved(soSourcePath)) {
+            for (i in sources.indices) {
+                val so = sources[i]
                 if (so is s_2) {
-                    unused2[i] = so.a(context)
+                    sources[i] = so.a(context)
                 }
             }
             return true
         }
         val oldVersion = this.count
-        val currentVersion = synchronized(this_) { this_.version }
+        val currentVersion = synchronized(state) { state.version }
         if (oldVersion != currentVersion) {
             Log.w(
                 "soloader.recovery.DetectDataAppMove",
@@ -880,11 +880,11 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
     }
 
     fun getContentSensitivityValue(): Int {
-        val kStatusCode = count
+        val viewId = count
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            val view: View? = (primary as P_2).findViewById<View?>(kStatusCode)
+            val view: View? = (primary as P_2).findViewById<View?>(viewId)
             if (view == null) {
-                throw IllegalArgumentException("FlutterView with ID " + kStatusCode + "not found")
+                throw IllegalArgumentException("FlutterView with ID " + viewId + "not found")
             }
             return view.contentSensitivity
         } else {
@@ -1093,16 +1093,16 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
 
     fun sendRequest() {
         val request = primary as Request
-        val dynamicHashFlag = request.headers.map
+        val headers = request.headers.map
         val hashMap = HashMap<String, String>()
-        val iterator = (dynamicHashFlag.backingMap.keys as KeySet).keyIterator()
+        val iterator = (headers.backingMap.keys as KeySet).keyIterator()
         while (true) {
             if (!iterator.hasNext()) {
                 break
             }
-            val str = iterator.next() as String
-            if (str != "CSeq" && str != "User-Agent" && str != "Session" && str != "Authorization") {
-                hashMap[str] = CollectUtil.getLast(dynamicHashFlag.valuesOf(str)) as String
+            val name = iterator.next() as String
+            if (name != "CSeq" && name != "User-Agent" && name != "Session" && name != "Authorization") {
+                hashMap[name] = CollectUtil.getLast(headers.valuesOf(name)) as String
             }
         }
         registerRequest(buildRequest(request.method, (secondary as StreamSession).sessionId, hashMap, request.uri))
