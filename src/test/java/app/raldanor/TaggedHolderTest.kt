@@ -68,7 +68,7 @@ class TaggedHolderTest {
         TaggedHolder('x', tag).also { it.primary = primary; it.secondary = secondary; it.count = count }
 
     @Test
-    fun j1LoggerConfig() {
+    fun loggerConfig() {
         val h = TaggedHolder("MyTag", arrayOf("a", "b"))
         assertEquals(listOf("[a,b] ", "MyTag", 4), listOf(h.primary, h.secondary, h.count))
         assertEquals("", TaggedHolder("T", arrayOf()).primary)
@@ -77,7 +77,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j2PointerChangeRecord() {
+    fun pointerChangeRecord() {
         val event = MotionEvent.obtain(0, 0, 0, 0f, 0f, 0)
         val h = TaggedHolder(arrayListOf(1), 3, event)
         assertEquals(listOf(5, arrayListOf(1), 3, event), listOf(h.tag, h.primary, h.count, h.secondary))
@@ -86,7 +86,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j3GradientColourMapChecks() {
+    fun gradientColourMapChecks() {
         fun fails(colors: IntArray, points: FloatArray) =
             assertThrows(IllegalArgumentException::class.java) { TaggedHolder(colors, points, 16) }.message
         assertEquals("colors and startPoints should be same length", fails(intArrayOf(1, 2), floatArrayOf(0f)))
@@ -95,7 +95,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j4ValueRecords() {
+    fun valueRecords() {
         val tags = listOf(
             TaggedHolder(PlaybackSource(), 1, "a"), TaggedHolder(2, streaming.RequestHeaders(HeaderBuilder(0, null, null)), "b"),
             TaggedHolder(UiHost()),
@@ -106,7 +106,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j5SoLoaderRecovery() {
+    fun soLoaderRecovery() {
         val context = RuntimeEnvironment.getApplication()
         val apk = File.createTempFile("base", ".apk").also { it.deleteOnExit() }
         context.applicationInfo.sourceDir = apk.path
@@ -123,7 +123,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j6SetsAndReadsContentSensitivity() {
+    fun setsAndReadsContentSensitivity() {
         val view = View(activity).also { it.id = 7; activity.setContentView(it) }
         val channel = SensitivityChannel()
         val holder = TaggedHolder(7, activity, channel)
@@ -136,7 +136,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j6BeforeSdk35ContentSensitivityIsUnsupported() {
+    fun beforeSdk35ContentSensitivityIsUnsupported() {
         val holder = TaggedHolder(7, activity, SensitivityChannel())
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 34)
         try {
@@ -154,7 +154,7 @@ class TaggedHolderTest {
         ReflectionHelpers.getField<LongArray>(shader, "mColorLongs").map { Color.toArgb(it) }
 
     @Test
-    fun j7InflatesGradients() {
+    fun inflatesGradients() {
         val linear = gradient("raldanor_linear", theme = true).primary as LinearGradient
         assertEquals(listOf(Color.RED, Color.GREEN, Color.BLUE), colorsOf(linear))
         assertArrayEquals(floatArrayOf(0f, .5f, 1f), ReflectionHelpers.getField(linear, "mPositions"), 0f)
@@ -166,7 +166,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j7SelectorAndErrors() {
+    fun selectorAndErrors() {
         val selector = gradient("raldanor_selector")
         assertTrue(selector.isStateful())
         assertEquals(Color.RED, selector.count)
@@ -179,7 +179,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j8ImageViewAttributesAndTint() {
+    fun imageViewAttributesAndTint() {
         val parser = res.getLayout(id("raldanor_image", "layout"))
         while (parser.next() != XmlPullParser.START_TAG) continue
         val view = ImageView(activity)
@@ -202,7 +202,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j9IntervalList() {
+    fun intervalList() {
         val h = intervals()
         assertEquals(5, h.count)
         val interval = h.intervalAt(4)
@@ -213,7 +213,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j10NearestRangeKeyMap() {
+    fun nearestRangeKeyMap() {
         val holder = IntervalsHolder(intervals())
         val h = TaggedHolder(IndexRange(1, 10), holder)
         assertEquals(listOf(2, 3, -1), listOf(h.getValueFor("a2"), h.getValueFor(DefaultKey(3)), h.getValueFor("a0")))
@@ -223,7 +223,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j11SpanLookup() {
+    fun spanLookup() {
         val h = TaggedHolder(ValueSource())
         (h.primary as SparseArray<Any?>).apply { put(0, "A"); put(10, "B"); put(20, "C") }
         assertEquals(listOf("B", "C", "A", "A"), listOf(15, 25, 5, -3).map { h.valueAt(it) })
@@ -242,7 +242,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j12PcrSeek() {
+    fun pcrSeek() {
         val p = arrayOf(packet(0x100, 0), packet(0x100, 9000), packet(0x100, 27000))
         val unset = -9223372036854775807L
         assertEquals(SearchResult(unset, 0, 188), seek(250000, *p))
@@ -261,7 +261,7 @@ class TaggedHolderTest {
     }), Availability())
 
     @Test
-    fun j13LifecycleFragment() {
+    fun lifecycleFragment() {
         val h = TaggedHolder(23, 0.toByte())
         val helper = helper()
         h.addHelper(helper)
@@ -283,7 +283,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j13RequestTwoAsksAvailabilityFirst() {
+    fun requestTwoAsksAvailabilityFirst() {
         val h = TaggedHolder(23, 0.toByte())
         val helper = helper().also { h.addHelper(it) }
         helper.failingConnection.set(FailedConnection(ConnectionStatus(7, null, null), 4))
@@ -293,7 +293,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j14StringSplitter() {
+    fun stringSplitter() {
         val h = TaggedHolder(SplitStrategy(','))
         val parts = h.split("a,b,,c")
         assertEquals(listOf("a", "b", "", "c"), parts)
@@ -304,7 +304,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j15RtspSender() {
+    fun rtspSender() {
         val sent = ArrayList<List<String>>()
         val errors = ArrayList<Exception>()
         val session = StreamSession("UA", { sent.add(it) }, { errors.add(it) })
@@ -323,7 +323,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j16ImmutableMapBuilder() {
+    fun immutableMapBuilder() {
         val h = TaggedHolder(1, 0)
         h.put("a", 1)
         h.putAll(mapOf<Any?, Any?>("b" to 2, "c" to 3).entries)
@@ -337,7 +337,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j17WorkerThread() {
+    fun workerThread() {
         val h = TaggedHolder(10, 22)
         h.start()
         val done = CountDownLatch(1)
@@ -350,7 +350,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j18BoundsList() {
+    fun boundsList() {
         val h = tagged(18, LongArray(6), LongArray(6))
         TaggedHolder.insertEntryWithDefaults(h, 1, 0, 0, 100, 100, 5, false, false, false, 0x20)
         h.insertEntry(2, 10, 20, 30, 40, 1, false, false, false, -1)
@@ -365,7 +365,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j19JsonPath() {
+    fun jsonPath() {
         val path = arrayOf<Any?>(Descriptor(Kinds.CLASS, listOf("id", "user")), Descriptor(Kinds.LIST, listOf()), "key1")
         val h = tagged(13, path, intArrayOf(1, 2, -1), 2)
         assertEquals("$.user[2]['key1']", h.getPathString())
@@ -376,7 +376,7 @@ class TaggedHolderTest {
     }
 
     @Test
-    fun j20BuiltValue() {
+    fun builtValue() {
         assertEquals(BuiltValue("video/avc", 42, 3), tagged(2, 42L, "video/avc", 3).build())
     }
 }
