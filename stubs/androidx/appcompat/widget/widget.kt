@@ -1,4 +1,4 @@
-// Stand-in for AppCompat widgets, DrawableUtils and ResourceManagerInternal under their obfuscated names; Toolbar and its menu presenter.
+// Stand-in for AppCompat widgets (some under obfuscated names), DrawableUtils and ResourceManagerInternal; Toolbar and its menu presenter.
 package androidx.appcompat.widget
 
 import android.content.Context
@@ -9,16 +9,15 @@ import android.widget.EditText
 import app.raldanor.TintState
 import viewsupport.ContentInfoCompat
 
-/** DrawableUtils. */
-object q0_2 {
+object DrawableUtils {
     /** fixDrawable: the drawable fixes it makes are for SDKs below 21; newer ones need none. */
     @JvmStatic
-    fun a(drawable: Drawable) {
+    fun fixDrawable(drawable: Drawable) {
     }
 
     /** parseTintMode: maps the tintMode attribute's value to a PorterDuff mode. */
     @JvmStatic
-    fun c(value: Int, defaultMode: PorterDuff.Mode?): PorterDuff.Mode? = when (value) {
+    fun parseTintMode(value: Int, defaultMode: PorterDuff.Mode?): PorterDuff.Mode? = when (value) {
         3 -> PorterDuff.Mode.SRC_OVER
         5 -> PorterDuff.Mode.SRC_IN
         9 -> PorterDuff.Mode.SRC_ATOP
@@ -29,11 +28,10 @@ object q0_2 {
     }
 }
 
-/** ResourceManagerInternal. */
-object u_2 {
+object ResourceManagerInternal {
     /** tintDrawable: filters the drawable with the tint's colour for the given state. */
     @JvmStatic
-    fun e(drawable: Drawable, tint: TintState, state: IntArray) {
+    fun tintDrawable(drawable: Drawable, tint: TintState, state: IntArray) {
         val list = tint.tintList
         if (list == null && tint.tintMode == null) {
             drawable.clearColorFilter()

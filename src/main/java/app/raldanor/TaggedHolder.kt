@@ -25,8 +25,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 
-import androidx.appcompat.widget.q0_2
-import androidx.appcompat.widget.u_2
+import androidx.appcompat.widget.DrawableUtils
+import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.fragment.app.P_2
 
 import assertions.Assert
@@ -777,12 +777,12 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         val imageView = primary as ImageView
         val drawable: Drawable? = imageView.drawable
         if (drawable != null) {
-            q0_2.a(drawable)
+            DrawableUtils.fixDrawable(drawable)
         }
         if (drawable != null) {
             val tint = secondary as TintState?
             if (tint != null) {
-                u_2.e(drawable, tint, imageView.drawableState)
+                ResourceManagerInternal.tintDrawable(drawable, tint, imageView.drawableState)
             }
         }
     }
@@ -1037,14 +1037,14 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
                 }
             }
             if (drawable != null) {
-                q0_2.a(drawable)
+                DrawableUtils.fixDrawable(drawable)
             }
             if (rawAttributes.hasValue(2)) {
                 val tint = attributes.getColorStateList(2)
                 imageView.imageTintList = tint
             }
             if (rawAttributes.hasValue(3)) {
-                imageView.imageTintMode = q0_2.c(rawAttributes.getInt(3, -1), null)
+                imageView.imageTintMode = DrawableUtils.parseTintMode(rawAttributes.getInt(3, -1), null)
             }
         } finally {
             attributes.recycle()
