@@ -1,8 +1,6 @@
 // Stand-in for androidx.activity's activity-result caller and launcher under obfuscated names.
 package i
 
-interface c_2
-
 /** An activity result launcher. */
 class d_2
 

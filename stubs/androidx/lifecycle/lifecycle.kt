@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle: SavedStateHandle (also named i0_2) and a lifecycle owner (F_2).
+// Stand-in for androidx.lifecycle: SavedStateHandle (also named i0_2) and LifecycleOwner (also named F_2).
 package androidx.lifecycle
 
 class SavedStateHandle {
@@ -22,7 +22,8 @@ class Lifecycle {
 
 typealias u_2 = Lifecycle
 
-/** LifecycleOwner. */
-interface F_2 {
+interface LifecycleOwner {
     fun getLifecycle(): Lifecycle
 }
+
+typealias F_2 = LifecycleOwner

@@ -4,7 +4,8 @@ package com.stripe.android.common.taptoadd
 import C9.CoroutineScope
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.F_2
+import androidx.activity.result.ActivityResultCaller
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import com.stripe.android.common.taptoadd.ui.TapToAddNavigator
 import com.stripe.android.core.utils.DurationProvider
@@ -16,7 +17,6 @@ import com.stripe.android.paymentsheet.analytics.EventReporter
 import com.stripe.android.uicore.image.StripeImageLoader
 import dagger.internal.Factory
 import dagger.internal.Provider
-import i.c_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -78,7 +78,7 @@ interface TapToAddViewModelComponent {
 interface TapToAddSubcomponent {
     fun inject(tapToAddActivity: TapToAddActivity)
     interface Factory {
-        fun build(caller: c_2, lifecycleOwner: F_2): TapToAddSubcomponent
+        fun build(caller: ActivityResultCaller, lifecycleOwner: LifecycleOwner): TapToAddSubcomponent
     }
 }
 class TapToAddViewModel(val component: TapToAddViewModelComponent, val viewModelScope: CoroutineScope)

@@ -4,7 +4,8 @@ import C9.CoroutineScope;
 
 import android.app.Application;
 
-import androidx.lifecycle.F_2;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.stripe.android.attestation.analytics.AttestationAnalyticsModule_ProvideAttestationAnalyticsEventsReporter$paymentsheet_releaseFactory;
@@ -575,12 +576,12 @@ public final class DaggerTapToAddViewModelComponent {
     private final TapToAddViewModelComponentImpl tapToAddViewModelComponentImpl;
 
     public TapToAddSubcomponentImpl(TapToAddViewModelComponentImpl tapToAddViewModelComponentImpl,
-        i.c_2 caller, F_2 lifecycleOwner) {
+        ActivityResultCaller caller, LifecycleOwner lifecycleOwner) {
       this.tapToAddViewModelComponentImpl = tapToAddViewModelComponentImpl;
       initialize(caller, lifecycleOwner);
     }
 
-    private void initialize(final i.c_2 caller, final F_2 lifecycleOwner) {
+    private void initialize(final ActivityResultCaller caller, final LifecycleOwner lifecycleOwner) {
       this.activityResultCallerProvider = InstanceFactory.create(caller);
       this.lifecycleOwnerProvider = InstanceFactory.create(lifecycleOwner);
       this.tapToAddRegistrarProvider = DoubleCheck.provider(TapToAddRegistrar_Factory.create(tapToAddViewModelComponentImpl.provideConfirmationHandlerProvider, activityResultCallerProvider, lifecycleOwnerProvider));
@@ -635,7 +636,7 @@ public final class DaggerTapToAddViewModelComponent {
     }
 
     @Override
-    public TapToAddSubcomponent build(i.c_2 caller, F_2 lifecycleOwner) {
+    public TapToAddSubcomponent build(ActivityResultCaller caller, LifecycleOwner lifecycleOwner) {
       Objects.requireNonNull(caller);
       Objects.requireNonNull(lifecycleOwner);
       return new TapToAddSubcomponentImpl(tapToAddViewModelComponentImpl, caller, lifecycleOwner);

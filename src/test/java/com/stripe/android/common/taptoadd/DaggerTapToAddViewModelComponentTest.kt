@@ -1,7 +1,8 @@
 package com.stripe.android.common.taptoadd
 
-import androidx.lifecycle.F_2
+import androidx.activity.result.ActivityResultCaller
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.checkout.injection.assertRefusesNull
@@ -15,7 +16,6 @@ import com.stripe.android.paymentelement.confirmation.ConfirmationRegistry
 import com.stripe.android.paymentelement.confirmation.DefaultConfirmationHandler
 import com.stripe.android.paymentsheet.analytics.EventReporter
 import dagger.internal.Provider
-import i.c_2
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +28,8 @@ class DaggerTapToAddViewModelComponentTest {
     private val metadata = PaymentMethodMetadata()
     private val component = DaggerTapToAddViewModelComponent.factory().build(metadata, TapToAddMode.Complete, EventReporter.Mode.Custom, "tap-1", setOf("TapToAdd"), app, SavedStateHandle())
     private val impl = component as DaggerTapToAddViewModelComponent.TapToAddViewModelComponentImpl
-    private val caller = object : c_2 {}
-    private val owner = object : F_2 { override fun getLifecycle() = Lifecycle() }
+    private val caller = object : ActivityResultCaller {}
+    private val owner = object : LifecycleOwner { override fun getLifecycle() = Lifecycle() }
     private val activity = TapToAddActivity().also { component.getSubcomponentFactory().build(caller, owner).inject(it) }
 
     @Test

@@ -1,0 +1,4 @@
+// Stand-in for androidx.activity.result: ActivityResultCaller.
+package androidx.activity.result
+
+interface ActivityResultCaller
