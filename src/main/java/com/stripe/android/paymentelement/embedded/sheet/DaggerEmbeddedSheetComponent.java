@@ -695,21 +695,21 @@ public final class DaggerEmbeddedSheetComponent {
                 String paymentElementCallbackIdentifierParam, Application applicationParam,
                 SavedStateHandle savedStateHandleParam, PaymentMethodMessagePromotion promotionParam,
                 EmbeddedLaunchMode launchModeParam) {
-            List list = new ArrayList<>(11);
+            List individualProviders = new ArrayList<>(11);
             // Every definition is contributed on its own; there are no collection contributions.
             List collectionProviders = Collections.EMPTY_LIST;
-            list.add(providesIntentConfirmationDefinitionProvider);
-            list.add(providesLinkConfirmationDefinitionProvider);
-            list.add(cvcRecollectionConfirmationDefinitionProvider);
-            list.add(paymentOptionCardArtPrefetchConfirmationDefinitionProvider);
-            list.add(attestationConfirmationDefinitionProvider);
-            list.add(passiveChallengeConfirmationDefinitionProvider);
-            list.add(bacsConfirmationDefinitionProvider);
-            list.add(externalPaymentMethodConfirmationDefinitionProvider);
-            list.add(customPaymentMethodConfirmationDefinitionProvider);
-            list.add(googlePayConfirmationDefinitionProvider);
-            list.add(linkConfirmationDefinitionProvider);
-            return new SetFactory(list, collectionProviders);
+            individualProviders.add(providesIntentConfirmationDefinitionProvider);
+            individualProviders.add(providesLinkConfirmationDefinitionProvider);
+            individualProviders.add(cvcRecollectionConfirmationDefinitionProvider);
+            individualProviders.add(paymentOptionCardArtPrefetchConfirmationDefinitionProvider);
+            individualProviders.add(attestationConfirmationDefinitionProvider);
+            individualProviders.add(passiveChallengeConfirmationDefinitionProvider);
+            individualProviders.add(bacsConfirmationDefinitionProvider);
+            individualProviders.add(externalPaymentMethodConfirmationDefinitionProvider);
+            individualProviders.add(customPaymentMethodConfirmationDefinitionProvider);
+            individualProviders.add(googlePayConfirmationDefinitionProvider);
+            individualProviders.add(linkConfirmationDefinitionProvider);
+            return new SetFactory(individualProviders, collectionProviders);
         }
     }
 
