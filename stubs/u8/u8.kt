@@ -1,4 +1,4 @@
-// Stand-in for Dagger's SetFactory under the obfuscated runtime package u8 (also named u8.h_2).
+// Stand-in for Dagger's SetFactory under the obfuscated runtime package u8 (the real dagger.internal.SetFactory keeps this constructor private).
 package u8
 
 import dagger.internal.Factory

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle: SavedStateHandle (also named i0_2) and LifecycleOwner (also named F_2).
+// Stand-in for androidx.lifecycle: SavedStateHandle and LifecycleOwner (also named F_2).
 package androidx.lifecycle
 
 class SavedStateHandle {
