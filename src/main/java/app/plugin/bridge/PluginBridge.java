@@ -199,8 +199,6 @@ import shell.ShellArgs;
 import source.ProgressiveMediaPeriod;
 import source.UnrecognizedFormatException;
 
-import strings.StringHelper;
-
 import tasks.TaggedTask;
 
 import textextract.Subtitle;
@@ -1225,7 +1223,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
                 FlutterCallbackInformation flutterCallbackInformation = (FlutterCallbackInformation) this.third;
                 sb.append(flutterCallbackInformation.callbackLibraryPath);
                 sb.append(", function: ");
-                return StringHelper.appendAndBuild(sb, flutterCallbackInformation.callbackName, " )");
+                return sb.append(flutterCallbackInformation.callbackName).append(" )").toString();
             default:
                 return super.toString();
         }
