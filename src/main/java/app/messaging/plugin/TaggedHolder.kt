@@ -29,7 +29,6 @@ import collect.CollectUtil as IterationTools
 import collect.RegularSeq
 
 import compat.ContentInfoAccess
-import compat.MenuSource
 
 import completion.TaskSource
 
@@ -132,7 +131,6 @@ import java.lang.Float.floatToRawIntBits
 import java.lang.Float.intBitsToFloat
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Multi-purpose holder: [kind] selects the role the instance plays and [target]
@@ -170,7 +168,7 @@ class TaggedHolder : CurveSource,
      * The kind stays the given id. 11 wires the scribe channel with a JSON codec, 12 wires the
      * spellcheck channel, and any other id wires the mouse cursor channel.
      */
-    constructor(messenger: EngineMessenger, taggedId: Int) : this(taggedId, null as Any?) {
+    constructor(messenger: EngineMessenger, taggedId: Int) : this(taggedId, null) {
         when (taggedId) {
             11 -> {
                 val handler = ChannelCallHandler(12, this)
@@ -235,7 +233,7 @@ class TaggedHolder : CurveSource,
         }
     }
 
-    constructor(info: ContentInfo) : this(18, info as Any)
+    constructor(info: ContentInfo) : this(18, info)
 
 
     constructor(uri: Uri?, description: ClipDescription?, linkUri: Uri?) : this(20, null) {
@@ -314,7 +312,7 @@ class TaggedHolder : CurveSource,
         val toolbar = target as Toolbar
         val presenter = toolbar.z.S
         if (presenter == null || !presenter.h()) {
-            for (provider in toolbar.i0.providers as CopyOnWriteArrayList<MenuSource>) {
+            for (provider in toolbar.i0.providers) {
                 (provider as c0_2).a.t(menu)
             }
         }
@@ -433,7 +431,6 @@ class TaggedHolder : CurveSource,
     override fun cuesAt(timeUs: Long): ImmutableSeq {
         val index = indexAfter(timeUs)
         if (index == 0) {
-            val emptyIterator = ImmutableSeq.EMPTY_ITERATOR
             return RegularSeq.EMPTY
         }
         val list = target as ArrayList<TimedCues>
@@ -443,7 +440,6 @@ class TaggedHolder : CurveSource,
         val endUs = entry.endUs
         if (endUs != -9223372036854775807L) {
             if (timeUs >= endUs) {
-                val emptyIterator = ImmutableSeq.EMPTY_ITERATOR
                 return RegularSeq.EMPTY
             }
         }
@@ -516,7 +512,6 @@ class TaggedHolder : CurveSource,
             return false
         }
         val subMenu = menu as SubMenuModel
-        val item = subMenu.item
         val callback = presenter.D
         if (callback != null) {
             handled = callback.onOpenSubMenu(menu)
@@ -627,7 +622,7 @@ class TaggedHolder : CurveSource,
                             byteBuffer
                         )
                         (viewChannel.controller as n).d(request)
-                        (result as ReplyResult).success(null as Any?)
+                        (result as ReplyResult).success(null)
                         return
                     } catch (e: IllegalStateException) {
                         val stackTraceString = Log.getStackTraceString(e)
@@ -640,7 +635,7 @@ class TaggedHolder : CurveSource,
                     val id = arguments as Int
                     try {
                         (viewChannel.controller as n).s(id)
-                        (result as ReplyResult).success(null as Any?)
+                        (result as ReplyResult).success(null)
                         return
                     } catch (e: IllegalStateException) {
                         val stackTraceString = Log.getStackTraceString(e)
@@ -673,7 +668,7 @@ class TaggedHolder : CurveSource,
                     )
                     try {
                         (viewChannel.controller as n).x(touch)
-                        (result as ReplyResult).success(null as Any?)
+                        (result as ReplyResult).success(null)
                         return
                     } catch (e: IllegalStateException) {
                         val stackTraceString = Log.getStackTraceString(e)
@@ -688,7 +683,7 @@ class TaggedHolder : CurveSource,
                     val direction = map["direction"] as Int
                     try {
                         (viewChannel.controller as n).e(id, direction)
-                        (result as ReplyResult).success(null as Any?)
+                        (result as ReplyResult).success(null)
                         return
                     } catch (e: IllegalStateException) {
                         val stackTraceString = Log.getStackTraceString(e)
@@ -711,7 +706,7 @@ class TaggedHolder : CurveSource,
                 }
 
                 "dispose" -> {
-                    val id = (((arguments as Map<*, *>))["id"]) as Int
+                    val id = (arguments as Map<*, *>)["id"] as Int
                     try {
                         (viewChannel.controller as n).w(id)
                         (result as ReplyResult).success(null)

@@ -16,7 +16,6 @@ import android.util.Log;
 
 import app.dispatch.TaggedComparator;
 import app.dispatch.TaggedHandler;
-import app.messaging.plugin.BackgroundEngine;
 import app.messaging.plugin.TaggedHolder;
 import app.messaging.plugin.TaggedMap;
 import app.messaging.plugin.TaggedWrapper;
@@ -44,7 +43,6 @@ import base.Joiner;
 import binder.BinderProxy;
 
 import channel.BinaryMessenger;
-import channel.EventSink;
 import channel.EventSinkImpl;
 import channel.MessageCodecs;
 import channel.MessageHandler;
@@ -62,10 +60,8 @@ import collect.CollectUtil;
 import collect.FixedList;
 import collect.ListBuilder;
 import collect.RegularFixedList;
-import collect.UnmodifiableIterator;
 
 import collection.MutableScatterSet;
-import collection.ScatterSets;
 
 import com.google.android.gms.maps.model.CameraPosition;
 
@@ -171,7 +167,6 @@ import mapsinternal.MarkerDelegateStub;
 import mapsinternal.ParcelHelper;
 import mapsinternal.TileOverlayDelegate;
 import mapsinternal.TileOverlayDelegateProxy;
-import mapsinternal.TileOverlayDelegateStub;
 
 import mapview.MapReadyCallbackWrapper;
 import mapview.MapViewHost;
@@ -229,13 +224,11 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
         this.kind = kind;
         switch (kind) {
             case 16:
-                long[] emptyGroup = ScatterSets.EMPTY_GROUP;
                 this.first = new MutableScatterSet();
                 return;
             case 18:
-                LoudnessCallback callback = LoudnessCallback.DEFAULT;
                 this.first = new HashSet();
-                this.second = callback;
+                this.second = LoudnessCallback.DEFAULT;
                 return;
             case 21:
                 this.first = new AtomicBoolean(false);
@@ -317,8 +310,6 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
 
     public PluginBridge(GoogleMapDelegate delegate) {
         this.kind = 19;
-        new HashMap();
-        new HashMap();
         Preconditions.checkNotNull(delegate);
         this.first = delegate;
     }
@@ -519,7 +510,6 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
             ParcelHelper.writeParcelable(data, options);
             Parcel reply = delegate.transact(data, 13);
             IBinder strongBinder = reply.readStrongBinder();
-            int i = TileOverlayDelegateStub.CLASS_MARKER;
             TileOverlayDelegate overlayDelegate;
             if (strongBinder == null) {
                 overlayDelegate = null;
@@ -596,7 +586,6 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
 
     @Override
     public final void consume(ParsableBytes data) {
-        String deviceInfo = Util.DEVICE_INFO;
         TimestampAdjuster adjuster = (TimestampAdjuster) this.second;
         long timestampUs;
         synchronized (adjuster) {
@@ -647,7 +636,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
 
     public final void executeDartCallbackInBackgroundIsolate(Intent intent, CountDownLatch latch) {
         // Messages are only logged and dropped until the background engine exists.
-        if ((BackgroundEngine) this.third == null) {
+        if (this.third == null) {
             Log.i("FLTFireBGExecutor",
                     "A background message could not be handled in Dart as no onBackgroundMessage handler has been registered.");
             return;
@@ -684,7 +673,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
         try {
             GoogleMapDelegate delegate = (GoogleMapDelegate) this.first;
             Parcel reply = delegate.transact(delegate.obtainData(), 1);
-            CameraPosition position = (CameraPosition) ParcelHelper.createParcelable(reply, CameraPosition.CREATOR);
+            CameraPosition position = ParcelHelper.createParcelable(reply, CameraPosition.CREATOR);
             reply.recycle();
             return position;
         } catch (RemoteException e) {
@@ -852,7 +841,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
             return noTile;
         }
         try {
-            TileData tileData = (TileData) request.result;
+            TileData tileData = request.result;
             if (tileData == null) {
                 Log.e("TileProviderController",
                         String.format("Did not receive tile data for tile: x = %d, y= %d, zoom = %d",
@@ -942,7 +931,6 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
         // early. With exactly one extractor, sniffing is skipped and that extractor is used as is.
         Extractor[] extractors = ((ExtractorsFactory) this.first).createExtractors(uri, responseHeaders);
         int count = extractors.length;
-        UnmodifiableIterator emptyIterator = FixedList.EMPTY_ITERATOR;
         CollectUtil.checkNonnegative(count, "expectedSize");
         ListBuilder sniffFailures = new ListBuilder(count);
         if (extractors.length != 1) {
@@ -1048,7 +1036,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
             EventSinkImpl sink = new EventSinkImpl(this);
             // A second listen replaces the active sink. The old stream's onCancel runs first, and
             // its failure is only logged, so the new listen still goes ahead.
-            if ((EventSink) activeSink.getAndSet(sink) != null) {
+            if (activeSink.getAndSet(sink) != null) {
                 try {
                     handler.onCancel(null);
                 } catch (RuntimeException e) {
@@ -1073,7 +1061,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
             }
             // The sink is cleared before onCancel runs, so the stream counts as inactive even if
             // onCancel throws.
-            if ((EventSink) activeSink.getAndSet(null) != null) {
+            if (activeSink.getAndSet(null) != null) {
                 try {
                     handler.onCancel(arguments);
                     reply.reply(codec.encodeSuccessEnvelope(null));
@@ -1091,7 +1079,6 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
     public final void onMethodCall(MethodCall call, Result result) {
         if (call.method.equals("MessagingBackground#initialized")) {
             ((AtomicBoolean) this.first).set(true);
-            List queue = FlutterFirebaseMessagingBackgroundService.messagingQueue;
             Log.i("FLTFireMsgService", "FlutterFirebaseMessagingBackgroundService started!");
             List messagingQueue = FlutterFirebaseMessagingBackgroundService.messagingQueue;
             // Intents queued before initialization are dispatched without a latch while the
@@ -1167,7 +1154,6 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
         try {
             GoogleMapDelegate delegate = (GoogleMapDelegate) this.first;
             Parcel data = delegate.obtainData();
-            int i = ParcelHelper.CLASS_MARKER;
             // The flag is sent as 1 or 0 in a one-way call that gets no reply.
             data.writeInt(z ? 1 : 0);
             delegate.transactOneway(data, 18);
@@ -1202,11 +1188,11 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
 
     public final void startBackgroundIsolate(long callbackHandle, ShellArgs shellArgs) {
         // Only one background isolate is started. The start itself is posted to the main thread.
-        if ((BackgroundEngine) this.third != null) {
+        if (this.third != null) {
             Log.e("FLTFireBGExecutor", "Background isolate already started.");
             return;
         }
-        FlutterLoader loader = (FlutterLoader) Injector.instance().flutterLoader;
+        FlutterLoader loader = Injector.instance().flutterLoader;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new IsolateStarter(this, loader, handler, shellArgs, callbackHandle));
     }
