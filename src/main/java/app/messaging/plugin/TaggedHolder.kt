@@ -239,7 +239,7 @@ class TaggedHolder : CurveSource,
     constructor(uri: Uri?, description: ClipDescription?, linkUri: Uri?) : this(20, null) {
         // From API 25 the values go into PlatformInputContent; below that they go into a
         // MultiHolder.
-        target = if (Build.VERSION.SDK_INT >= 25) {
+        target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             PlatformInputContent(uri, description, linkUri)
         } else {
             MultiHolder(uri, description, linkUri, 26)

@@ -656,7 +656,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
                 MethodChannel channel = (MethodChannel) this.second;
                 AbstractMap arguments = new TaggedMap(0);
                 arguments.put("userCallbackHandle",
-                        ContextHolder.applicationContext.getSharedPreferences("io.flutter.firebase.messaging.callback", 0)
+                        ContextHolder.applicationContext.getSharedPreferences("io.flutter.firebase.messaging.callback", Context.MODE_PRIVATE)
                         .getLong("user_callback_handle", 0L));
                 arguments.put("message", message);
                 channel.invokeMethod("MessagingBackground#onMessage", arguments, callback);
