@@ -172,9 +172,9 @@ class TaggedHolder : CurveSource,
         when (taggedId) {
             11 -> {
                 val handler = ChannelCallHandler(12, this)
-                val scribe_channel =
+                val scribeChannel =
                     CallChannel(messenger, "flutter/scribe", JsonCallCodec.INSTANCE, null)
-                scribe_channel.setCallHandler(handler)
+                scribeChannel.setCallHandler(handler)
                 return
             }
 
@@ -218,11 +218,11 @@ class TaggedHolder : CurveSource,
             14 -> target = ObjectVector(arrayOfNulls<Node>(16))
             // These defaults lie inside the ranges that setRadius and setOpacity enforce.
             19 -> {
-                val cloudButtonState = HeatmapBuilder()
-                cloudButtonState.radius = 20
-                cloudButtonState.gradient = HeatmapDefaults.GRADIENT
-                cloudButtonState.opacity = 0.7
-                target = cloudButtonState
+                val heatmap = HeatmapBuilder()
+                heatmap.radius = 20
+                heatmap.gradient = HeatmapDefaults.GRADIENT
+                heatmap.opacity = 0.7
+                target = heatmap
                 return
             }
 
@@ -774,7 +774,7 @@ class TaggedHolder : CurveSource,
      * Rotates by degrees about the pivot by translating to it, rotating, then translating back.
      * The pivot packs x's float bits in the high half and y's in the low half.
      */
-    fun scaleAroundPivot(pivot: Long, degrees: Float) {
+    fun rotate(pivot: Long, degrees: Float) {
         val transform = (target as MultiHolder).canvas
         val pivotX: Float = intBitsToFloat((pivot shr 32).toInt())
         val pivotY: Float = intBitsToFloat((pivot and 4294967295L).toInt())
@@ -816,7 +816,7 @@ class TaggedHolder : CurveSource,
      * Scales by x and y about the packed pivot, in the same order: translate, apply, translate
      * back.
      */
-    fun translateAroundPivot(x: Float, y: Float, pivot: Long) {
+    fun scale(x: Float, y: Float, pivot: Long) {
         val transform = (target as MultiHolder).canvas
         val pivotX = intBitsToFloat((pivot shr 32).toInt())
         val pivotY = intBitsToFloat((pivot and 4294967295L).toInt())
@@ -827,11 +827,11 @@ class TaggedHolder : CurveSource,
     }
 
     /**
-     * Example: a packed camera value of 100 by 80 with left 10, top 5, right 10 and bottom 5 gives
+     * Example: a packed draw size of 100 by 80 with left 10, top 5, right 10 and bottom 5 gives
      * 80 by 70. A negative width or height is passed to GraphicsChecks.fail before the size is
      * stored.
      */
-    fun adjustSize(left: Float, top: Float, right: Float, bottom: Float) {
+    fun inset(left: Float, top: Float, right: Float, bottom: Float) {
         val holder = target as MultiHolder
         val transform = holder.canvas
         val width = intBitsToFloat((holder.getSize() shr 32).toInt()) - (right + left)

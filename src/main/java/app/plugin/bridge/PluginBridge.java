@@ -248,11 +248,11 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
      * A null library path becomes "libapp.so" and a null asset path becomes "flutter_assets". The
      * third value may stay null.
      */
-    public PluginBridge(String str, String str2, String str3) {
+    public PluginBridge(String aotSharedLibraryName, String flutterAssetsDir, String nativeLibraryDir) {
         this.kind = 5;
-        this.first = str == null ? "libapp.so" : str;
-        this.second = str2 == null ? "flutter_assets" : str2;
-        this.third = str3;
+        this.first = aotSharedLibraryName == null ? "libapp.so" : aotSharedLibraryName;
+        this.second = flutterAssetsDir == null ? "flutter_assets" : flutterAssetsDir;
+        this.third = nativeLibraryDir;
     }
 
     /**
@@ -350,11 +350,11 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
      * methods expect: for the channel kind, first is the messenger, second the channel name, and
      * third the MethodCodec.
      */
-    public PluginBridge(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public PluginBridge(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -368,17 +368,17 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
         this.second = new long[list.size() * 2];
         for (int i = 0; i < list.size(); i++) {
             CueInfo cueInfo = (CueInfo) list.get(i);
-            int i2 = i * 2;
-            long[] jArr = (long[]) this.second;
-            jArr[i2] = cueInfo.startTimeUs;
-            jArr[i2 + 1] = cueInfo.endTimeUs;
+            int timeIndex = i * 2;
+            long[] times = (long[]) this.second;
+            times[timeIndex] = cueInfo.startTimeUs;
+            times[timeIndex + 1] = cueInfo.endTimeUs;
         }
-        Object obj = this.second;
+        long[] times = (long[]) this.second;
         // The sort must run on a copy. getCues relies on second keeping each start directly before
         // its own end.
-        long[] jArrCopyOf = Arrays.copyOf((long[]) obj, ((long[]) obj).length);
-        this.third = jArrCopyOf;
-        Arrays.sort(jArrCopyOf);
+        long[] sortedTimes = Arrays.copyOf(times, times.length);
+        this.third = sortedTimes;
+        Arrays.sort(sortedTimes);
     }
 
     public PluginBridge(PluginBridge channel, StreamHandler handler) {
@@ -808,10 +808,10 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
     }
 
     public final int getSampleIndex(long timeUs) {
-        long[] jArr = (long[]) this.third;
-        int index = Util.binarySearchCeil(jArr, timeUs, false);
+        long[] times = (long[]) this.third;
+        int index = Util.binarySearchCeil(times, timeUs, false);
         // A search result equal to the array length means no event time remains, reported as -1.
-        if (index < jArr.length) {
+        if (index < times.length) {
             return index;
         }
         return -1;
@@ -1150,12 +1150,12 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
         ((CanvasDrawScope) this.third).drawParams.size = size;
     }
 
-    public final void setTrafficEnabled(boolean z) {
+    public final void setTrafficEnabled(boolean enabled) {
         try {
             GoogleMapDelegate delegate = (GoogleMapDelegate) this.first;
             Parcel data = delegate.obtainData();
             // The flag is sent as 1 or 0 in a one-way call that gets no reply.
-            data.writeInt(z ? 1 : 0);
+            data.writeInt(enabled ? 1 : 0);
             delegate.transactOneway(data, 18);
         } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);

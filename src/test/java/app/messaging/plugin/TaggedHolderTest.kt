@@ -87,19 +87,19 @@ class TaggedHolderTest {
 
     @Test
     fun drawTransformInsetsTheDrawSize() {
-        transform.adjustSize(10f, 5f, 10f, 5f)
+        transform.inset(10f, 5f, 10f, 5f)
         assertEquals(packF(80f, 70f), drawing.getSize())
         assertMatrix(1f, 0f, 0f, 1f, 10f, 5f)
         assertEquals("Width and height must be greater than or equal to zero",
-            assertThrows(IllegalArgumentException::class.java) { transform.adjustSize(60f, 0f, 60f, 0f) }.message)
+            assertThrows(IllegalArgumentException::class.java) { transform.inset(60f, 0f, 60f, 0f) }.message)
     }
 
     @Test
     fun drawTransformRotatesScalesAndTranslatesAboutPivots() {
-        transform.scaleAroundPivot(packF(10f, 0f), 90f)
+        transform.rotate(packF(10f, 0f), 90f)
         assertMatrix(0f, 1f, -1f, 0f, 10f, -10f)
         canvas.matrix.indices.forEach { canvas.matrix[it] = if (it == 0 || it == 3) 1f else 0f }
-        transform.translateAroundPivot(2f, 3f, packF(10f, 10f))
+        transform.scale(2f, 3f, packF(10f, 10f))
         transform.translate(1f, 1f)
         assertMatrix(2f, 0f, 0f, 3f, -8f, -17f)
     }
