@@ -1,4 +1,4 @@
 // Stand-in for Flutter's PlatformViewsChannel: holds the handler its calls go to.
 package views
 
-class ViewChannel(@JvmField var controller: Any?)
+class ViewChannel(@JvmField var handler: Any?)

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat widgets (some under obfuscated names), DrawableUtils and ResourceManagerInternal; Toolbar and its menu presenter.
+// Stand-in for AppCompat widgets (some under obfuscated names), DrawableUtils and ResourceManagerInternal; Toolbar, ActionMenuView and ActionMenuPresenter.
 package androidx.appcompat.widget
 
 import android.content.Context
@@ -51,24 +51,24 @@ open class w_2(context: Context) : EditText(context) {
     }
 }
 
-/** BaseMenuPresenter / ActionMenuPresenter: its menu [B], callback [D]; h() tells if the overflow menu shows. */
-open class l_2 {
-    @JvmField var B: menu.MenuModel? = null
-    @JvmField var D: menu.PresenterCallback? = null
+/** ActionMenuPresenter (a BaseMenuPresenter): its [menu] and [callback], and whether the overflow menu shows. */
+open class ActionMenuPresenter {
+    @JvmField var menu: menu.MenuModel? = null
+    @JvmField var callback: menu.PresenterCallback? = null
     @JvmField var overflowShowing = false
 
-    fun h(): Boolean = overflowShowing
+    fun isOverflowMenuShowing(): Boolean = overflowShowing
 }
 
-/** ActionMenuView: its presenter [S]. */
+/** ActionMenuView: its [presenter]. */
 class ActionMenuView {
     @JvmField
-    var S: l_2? = null
+    var presenter: ActionMenuPresenter? = null
 }
 
-/** Toolbar: menu view [z], menu host [i0] and the menu callback [q0]. */
+/** Toolbar: its [menuView], [menuHostHelper] and [menuBuilderCallback]. */
 class Toolbar {
-    @JvmField val z = ActionMenuView()
-    @JvmField val i0 = compat.MenuHostHelper()
-    @JvmField var q0: menu.MenuCallback? = null
+    @JvmField val menuView = ActionMenuView()
+    @JvmField val menuHostHelper = compat.MenuHostHelper()
+    @JvmField var menuBuilderCallback: menu.MenuCallback? = null
 }

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's PlatformViewsController (q) and its channel handler (n), under their obfuscated names.
+// Stand-in for Flutter's PlatformViewsController and its platform views channel handler.
 package io.flutter.plugin.platform
 
 import io.flutter.embedding.engine.FlutterJNI
@@ -12,7 +12,7 @@ class PlatformViewState(@JvmField val request: CreationRequest) {
 }
 
 /** PlatformViewsController: the platform views by id, and the engine it is attached to. */
-class q_2(@JvmField val D: FlutterJNI?) {
+class PlatformViewsController(@JvmField val flutterJNI: FlutterJNI?) {
     @JvmField
     val views = HashMap<Int, PlatformViewState>()
 
@@ -20,31 +20,26 @@ class q_2(@JvmField val D: FlutterJNI?) {
 }
 
 /** The controller's PlatformViewsHandler. */
-class n(@JvmField val A: q_2) {
-    /** create */
-    fun d(request: CreationRequest) {
-        if (A.views.containsKey(request.viewId)) throw IllegalStateException("Trying to create an already created platform view, view id: ${request.viewId}")
-        A.views[request.viewId] = PlatformViewState(request)
+class PlatformViewsHandler(@JvmField val controller: PlatformViewsController) {
+    fun createPlatformView(request: CreationRequest) {
+        if (controller.views.containsKey(request.viewId)) throw IllegalStateException("Trying to create an already created platform view, view id: ${request.viewId}")
+        controller.views[request.viewId] = PlatformViewState(request)
     }
 
-    /** clearFocus */
-    fun s(id: Int) {
-        A.view(id).focused = false
+    fun clearFocus(id: Int) {
+        controller.view(id).focused = false
     }
 
-    /** onTouch */
-    fun x(touch: TouchEvent) {
-        A.view(touch.viewId).lastTouch = touch
+    fun onTouch(touch: TouchEvent) {
+        controller.view(touch.viewId).lastTouch = touch
     }
 
-    /** setDirection */
-    fun e(id: Int, direction: Int) {
-        A.view(id).direction = direction
+    fun setDirection(id: Int, direction: Int) {
+        controller.view(id).direction = direction
     }
 
-    /** dispose */
-    fun w(id: Int) {
-        A.view(id)
-        A.views.remove(id)
+    fun dispose(id: Int) {
+        controller.view(id)
+        controller.views.remove(id)
     }
 }

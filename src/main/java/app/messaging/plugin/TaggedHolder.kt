@@ -117,15 +117,14 @@ import android.util.Log
 import android.view.ContentInfo
 import android.view.MenuItem
 
+import androidx.appcompat.widget.ActionMenuPresenter
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.l_2
 import androidx.fragment.app.c0_2
 
 import com.google.android.gms.wallet.internal.a_2
 
 import io.flutter.embedding.engine.FlutterJNI
-import io.flutter.plugin.platform.n
-import io.flutter.plugin.platform.q_2
+import io.flutter.plugin.platform.PlatformViewsHandler
 
 import java.lang.Float.floatToRawIntBits
 import java.lang.Float.intBitsToFloat
@@ -310,13 +309,13 @@ class TaggedHolder : CurveSource,
 
     override fun onMenuModeChange(menu: MenuModel?) {
         val toolbar = target as Toolbar
-        val presenter = toolbar.z.S
-        if (presenter == null || !presenter.h()) {
-            for (provider in toolbar.i0.providers) {
+        val presenter = toolbar.menuView.presenter
+        if (presenter == null || !presenter.isOverflowMenuShowing()) {
+            for (provider in toolbar.menuHostHelper.providers) {
                 (provider as c0_2).a.t(menu)
             }
         }
-        val listener = toolbar.q0
+        val listener = toolbar.menuBuilderCallback
         listener?.onMenuModeChange(menu)
     }
 
@@ -327,7 +326,7 @@ class TaggedHolder : CurveSource,
         if (menu is SubMenuModel) {
             menu.parentMenu.rootMenu().close(false)
         }
-        val callback = (target as l_2).D
+        val callback = (target as ActionMenuPresenter).callback
         if (callback != null) {
             callback.onCloseMenu(menu, allClosing)
         }
@@ -504,15 +503,15 @@ class TaggedHolder : CurveSource,
      * is returned when no callback is set.
      */
     override fun onOpenSubMenu(menu: MenuModel?): Boolean {
-        val presenter = target as l_2
+        val presenter = target as ActionMenuPresenter
         var handled = false
         val presenterMenu =
-            presenter.B
+            presenter.menu
         if (menu === presenterMenu) {
             return false
         }
         val subMenu = menu as SubMenuModel
-        val callback = presenter.D
+        val callback = presenter.callback
         if (callback != null) {
             handled = callback.onOpenSubMenu(menu)
         }
@@ -593,7 +592,7 @@ class TaggedHolder : CurveSource,
         result: CallResult
     ) {
         val viewChannel = target as ViewChannel
-        if ((viewChannel.controller as n?) != null) {
+        if ((viewChannel.handler as PlatformViewsHandler?) != null) {
             val method = call.method
             val arguments = call.arguments
             val error = "error"
@@ -621,7 +620,7 @@ class TaggedHolder : CurveSource,
                             0,
                             byteBuffer
                         )
-                        (viewChannel.controller as n).d(request)
+                        (viewChannel.handler as PlatformViewsHandler).createPlatformView(request)
                         (result as ReplyResult).success(null)
                         return
                     } catch (e: IllegalStateException) {
@@ -634,7 +633,7 @@ class TaggedHolder : CurveSource,
                 "clearFocus" -> {
                     val id = arguments as Int
                     try {
-                        (viewChannel.controller as n).s(id)
+                        (viewChannel.handler as PlatformViewsHandler).clearFocus(id)
                         (result as ReplyResult).success(null)
                         return
                     } catch (e: IllegalStateException) {
@@ -667,7 +666,7 @@ class TaggedHolder : CurveSource,
                         (list[15] as Number).toLong()
                     )
                     try {
-                        (viewChannel.controller as n).x(touch)
+                        (viewChannel.handler as PlatformViewsHandler).onTouch(touch)
                         (result as ReplyResult).success(null)
                         return
                     } catch (e: IllegalStateException) {
@@ -682,7 +681,7 @@ class TaggedHolder : CurveSource,
                     val id = map["id"] as Int
                     val direction = map["direction"] as Int
                     try {
-                        (viewChannel.controller as n).e(id, direction)
+                        (viewChannel.handler as PlatformViewsHandler).setDirection(id, direction)
                         (result as ReplyResult).success(null)
                         return
                     } catch (e: IllegalStateException) {
@@ -693,10 +692,10 @@ class TaggedHolder : CurveSource,
                 }
 
                 "isSurfaceControlEnabled" -> {
-                    val controller = viewChannel.controller as n
-                    val views = controller.A as q_2
+                    val handler = viewChannel.handler as PlatformViewsHandler
+                    val controller = handler.controller
                     var enabled: Boolean = false
-                    val flutterJNI: FlutterJNI? = views.D
+                    val flutterJNI: FlutterJNI? = controller.flutterJNI
                     // Reports false when no FlutterJNI is attached.
                     if (flutterJNI != null) {
                         enabled = flutterJNI.IsSurfaceControlEnabled()
@@ -708,7 +707,7 @@ class TaggedHolder : CurveSource,
                 "dispose" -> {
                     val id = (arguments as Map<*, *>)["id"] as Int
                     try {
-                        (viewChannel.controller as n).w(id)
+                        (viewChannel.handler as PlatformViewsHandler).dispose(id)
                         (result as ReplyResult).success(null)
                         return
                     } catch (e: IllegalStateException) {

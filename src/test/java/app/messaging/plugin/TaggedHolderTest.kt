@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ContentInfo
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.l_2
+import androidx.appcompat.widget.ActionMenuPresenter
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.c0_2
 import anim.SpringCurve
@@ -34,8 +34,8 @@ import graphics.Canvas
 import heatmap.HeatmapBuilder
 import inputcontent.ContentInfoProvider
 import io.flutter.embedding.engine.FlutterJNI
-import io.flutter.plugin.platform.n
-import io.flutter.plugin.platform.q_2
+import io.flutter.plugin.platform.PlatformViewsHandler
+import io.flutter.plugin.platform.PlatformViewsController
 import menu.MenuCallback
 import menu.MenuModel
 import menu.PresenterCallback
@@ -203,15 +203,15 @@ class TaggedHolderTest {
     fun toolbarMenuCallbackRunsProvidersUnlessOverflowShows() {
         val toolbar = Toolbar()
         val prepared = ArrayList<MenuModel?>()
-        toolbar.i0.providers.add(c0_2(FragmentManager().apply { menuFragments.add { prepared.add(it) } }))
-        toolbar.q0 = object : MenuCallback {
+        toolbar.menuHostHelper.providers.add(c0_2(FragmentManager().apply { menuFragments.add { prepared.add(it) } }))
+        toolbar.menuBuilderCallback = object : MenuCallback {
             override fun onMenuItemSelected(menu: MenuModel?, item: android.view.MenuItem?) = true
             override fun onMenuModeChange(menu: MenuModel?) { prepared.add(null) }
         }
         val menu = MenuModel()
         val holder = TaggedHolder(0, toolbar)
         holder.onMenuModeChange(menu)
-        toolbar.z.S = l_2().apply { overflowShowing = true }
+        toolbar.menuView.presenter = ActionMenuPresenter().apply { overflowShowing = true }
         holder.onMenuModeChange(menu)
         assertEquals(listOf(menu, null, null), prepared)
         assertFalse(holder.onMenuItemSelected(menu, null))
@@ -220,16 +220,16 @@ class TaggedHolderTest {
     @Test
     fun presenterCallbackForwardsSubMenus() {
         val seen = ArrayList<Any?>()
-        val presenter = l_2().apply {
-            B = MenuModel()
-            D = object : PresenterCallback {
+        val presenter = ActionMenuPresenter().apply {
+            menu = MenuModel()
+            callback = object : PresenterCallback {
                 override fun onCloseMenu(menu: MenuModel?, allClosing: Boolean) { seen.add(menu) }
                 override fun onOpenSubMenu(menu: MenuModel?) = seen.add(menu)
             }
         }
         val holder = TaggedHolder(0, presenter)
         val sub = SubMenuModel(MenuModel(), null)
-        assertFalse(holder.onOpenSubMenu(presenter.B))
+        assertFalse(holder.onOpenSubMenu(presenter.menu))
         assertTrue(holder.onOpenSubMenu(sub))
         holder.onCloseMenu(sub, true)
         assertFalse(sub.parentMenu.open)
@@ -247,8 +247,8 @@ class TaggedHolderTest {
 
     @Test
     fun platformViewsCallsReachTheController() {
-        val controller = n(q_2(FlutterJNI(true)))
-        val holder = TaggedHolder(0, ViewChannel(controller))
+        val handler = PlatformViewsHandler(PlatformViewsController(FlutterJNI(true)))
+        val holder = TaggedHolder(0, ViewChannel(handler))
         fun call(method: String, args: Any?) = Reply().also { holder.onMethodCall(MethodCall(method, args), it) }.value
         val create = hashMapOf<String, Any?>("id" to 1, "viewType" to "map", "direction" to 0, "params" to byteArrayOf(1))
         assertNull(call("create", create))
@@ -256,7 +256,7 @@ class TaggedHolderTest {
         assertNull(call("setDirection", hashMapOf("id" to 1, "direction" to 1)))
         assertNull(call("clearFocus", 1))
         assertNull(call("touch", listOf(1, 0, 0, 0, 1, null, null, 0, 0, 1.0, 1.0, 0, 0, 0, 0, 9L)))
-        assertEquals(1, controller.A.views[1]!!.direction)
+        assertEquals(1, handler.controller.views[1]!!.direction)
         assertEquals(true, call("isSurfaceControlEnabled", null))
         assertNull(call("dispose", hashMapOf("id" to 1)))
         assertEquals("error", (call("dispose", hashMapOf("id" to 1)) as List<*>)[0])
