@@ -1,8 +1,4 @@
-// Stand-in for ExoPlayer's RtspPlaybackException and Kotlin's NoWhenBranchMatchedException.
+// Stand-in for ExoPlayer's RtspPlaybackException.
 package errors
 
 class StreamError(cause: Throwable) : Exception(cause)
-
-/** Kotlin's NoWhenBranchMatchedException. */
-class NoBranchMatchedException : RuntimeException()
-typealias UnmatchedBranchException = NoBranchMatchedException

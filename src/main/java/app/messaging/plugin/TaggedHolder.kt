@@ -36,8 +36,6 @@ import cues.CueResolver
 
 import engine.EngineMessenger
 
-import errors.UnmatchedBranchException
-
 import events.EventHolder
 
 import flow.MutableFlow
@@ -265,7 +263,7 @@ class TaggedHolder : CurveSource,
 
     /**
      * Lock-free update that retries until compareAndSet succeeds. ReadFailure and Uninitialized
-     * are always replaced, and any state type not handled here throws UnmatchedBranchException.
+     * are always replaced, and any state type not handled here throws NoWhenBranchMatchedException.
      */
     fun updateState(newState: StoreState) {
         val flow = target as MutableFlow
@@ -275,7 +273,7 @@ class TaggedHolder : CurveSource,
             if (next !is ReadFailure && next != Uninitialized.INSTANCE) {
                 if (next !is DataState) {
                     if (next !is FinalState) {
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     // a final state is kept as it is
                     continue

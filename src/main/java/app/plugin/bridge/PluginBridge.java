@@ -75,8 +75,6 @@ import dart.DartExecutor;
 
 import drawing.CanvasDrawScope;
 
-import errors.NoBranchMatchedException;
-
 import exoplayer.DeviceIdListener;
 import exoplayer.LoadControl;
 import exoplayer.LoadingState;
@@ -139,6 +137,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import layout.InvalidationKind;
 import layout.LayoutNode;
@@ -479,7 +479,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new NoBranchMatchedException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     if (node.lookaheadRoot != null) {
                         lookaheadNodes.addNode(node);
