@@ -503,9 +503,7 @@ class TaggedHolder : CurveSource,
     override fun onOpenSubMenu(menu: MenuModel?): Boolean {
         val presenter = target as ActionMenuPresenter
         var handled = false
-        val presenterMenu =
-            presenter.menu
-        if (menu === presenterMenu) {
+        if (menu === presenter.menu) {
             return false
         }
         val subMenu = menu as SubMenuModel
@@ -517,7 +515,7 @@ class TaggedHolder : CurveSource,
     }
 
     override fun wrapped(): ContentInfo {
-        return (target as ContentInfo)
+        return target as ContentInfo
     }
 
     /**
@@ -564,12 +562,12 @@ class TaggedHolder : CurveSource,
         MediaLog.error(
             "MediaCodecAudioRenderer",
             "Audio sink error",
-            (exception)
+            exception
         )
         val dispatcher = (target as AudioRenderer).eventDispatcher
         val handler = dispatcher.handler
         if (handler != null) {
-            handler.post(EventTask(dispatcher, (exception), 8))
+            handler.post(EventTask(dispatcher, exception, 8))
         }
     }
 
@@ -600,7 +598,7 @@ class TaggedHolder : CurveSource,
                     // A missing "params" key gives a null buffer.
                     val byteBuffer: ByteBuffer? =
                         if (map.containsKey("params")) ByteBuffer.wrap(
-                            (map["params"]) as ByteArray?
+                            map["params"] as ByteArray?
                         ) else null
                     // Only an IllegalStateException becomes an "error" reply carrying the stack
                     // trace. A failed cast on the arguments is not caught here.
@@ -614,7 +612,7 @@ class TaggedHolder : CurveSource,
                             0.0,
                             0.0,
                             0.0,
-                            (map["direction"]) as Int,
+                            map["direction"] as Int,
                             0,
                             byteBuffer
                         )
