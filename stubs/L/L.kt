@@ -18,7 +18,7 @@ class M_2(@JvmField val a: I_2, @JvmField val b: Q0.C0_2) :
 /** Nearest range state: A is the index it was last computed for, z holds the range. */
 class N_2 {
     @JvmField var A = -1
-    @JvmField val z = e0.b0_2(w9.g_2.C)
+    @JvmField val z = e0.b0_2(IntRange.EMPTY)
 }
 
 /** Pinned item: key a, index c. */

@@ -45,8 +45,6 @@ import b0.S1_2
 import b0.T1_2
 import b0.V1
 
-import c9.A_2
-
 import com.stripe.android.common.taptoadd.TapToAddImageRepository
 import com.stripe.android.common.taptoadd.ui.TapToAddCardAddedInteractor
 import com.stripe.android.common.taptoadd.ui.TapToAddCardAddedScreenKt
@@ -73,7 +71,7 @@ import e0.h0_2
 import e0.r_2
 import e0.s_2
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Two-argument lambda shared by several call sites; [tag] selects which body runs.
@@ -83,14 +81,14 @@ class DispatchingComposeLambda(
     @JvmField val tag: Int,
     @JvmField val ref: Any?,
     @JvmField val data: Any?,
-) : q9.e_2 {
+) : (Any?, Any?) -> Any? {
 
     // The first argument is not used.
     constructor(ignored: Int, tag: Int, ref: Any?, data: Any?) : this(tag, ref, data)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val emptySlot = e0.l_2.a
-        val unit = A_2.a
+        val unit = Unit
         return when (tag) {
             0 -> {
                 val content = ref as g_2
@@ -101,15 +99,15 @@ class DispatchingComposeLambda(
             }
 
             1 -> {
-                val offset = ref as w_2
+                val offset = ref as Ref.FloatRef
                 val scrollScope = data as G0_2
                 val value = p1 as Float
-                val previousValue = offset.z
+                val previousValue = offset.element
                 // Holds a running total. Only the change since the last value is passed to
                 // scrollScope.a, and the stored total grows by what it returns. With a previous
                 // value of 10 and a new one of 25, the call gets 15; if it returns 12, the total
                 // becomes 22.
-                offset.z = scrollScope.a(value - previousValue) + previousValue
+                offset.element = scrollScope.a(value - previousValue) + previousValue
                 unit
             }
 
@@ -183,7 +181,7 @@ class DispatchingComposeLambda(
                         disposeEffect = D_2(7, itemContent)
                         composerImpl.h0(disposeEffect)
                     }
-                    s_2.d(key, disposeEffect as q9.c_2, composerImpl)
+                    s_2.d(key, disposeEffect as (Any?) -> Any?, composerImpl)
                 } else {
                     composerImpl.R()
                 }
@@ -295,7 +293,7 @@ class DispatchingComposeLambda(
                             // A. For oldIndex 75 the start is 60 and the bounds are max(60 - 100,
                             // 0) = 0 and 60 + 130 = 190.
                             val slidingWindowStart = oldIndex / 30 * 30
-                            val range = g4.a_2.d0(Math.max(slidingWindowStart - 100, 0), slidingWindowStart + 130)
+                            val range = Math.max(slidingWindowStart - 100, 0) until slidingWindowStart + 130
                             nearestRange.z.setValue(range)
                         }
                     }
@@ -310,7 +308,7 @@ class DispatchingComposeLambda(
                 val beyondBoundsInfo = state.o
                 val beyondBoundsIntervals = beyondBoundsInfo.A as g0.e_2
                 val hasBeyondBounds = beyondBoundsIntervals.B != 0
-                val noItems = d9.r_2.z
+                val noItems = emptyList<Any?>()
                 var visibleItemsInfo: List<*> = noItems
                 val pinnedIndices: List<*>
                 // With no beyond-bounds intervals and no pinned items, the shared empty list is
@@ -320,9 +318,8 @@ class DispatchingComposeLambda(
                 } else {
                     val indices = ArrayList<Int>()
                     pinnedIndices = indices
-                    val beyondBoundsRange: w9.e_2
+                    val beyondBoundsRange: IntProgression
                     if ((beyondBoundsInfo.A as g0.e_2).B != 0) {
-                        w9.g_2.C
                         val intervalCount = beyondBoundsIntervals.B
                         if (intervalCount == 0) {
                             throw NoSuchElementException("MutableVector is empty.")
@@ -353,27 +350,27 @@ class DispatchingComposeLambda(
                             }
                         }
                         val lastIndex = Math.min(maxIndex, itemProvider.c() - 1)
-                        beyondBoundsRange = w9.g_2(minIndex, lastIndex, 1)
+                        beyondBoundsRange = minIndex..lastIndex
                     } else {
-                        beyondBoundsRange = w9.g_2.C
+                        beyondBoundsRange = IntRange.EMPTY
                     }
                     val pinnedCount = pinnedItems.z.size
                     for (i in 0 until pinnedCount) {
                         val pinnedItem = pinnedItems.get(i) as O_2
                         val pinnedKey = pinnedItem.a
                         val pinnedIndex = o_2.f(pinnedItem.c, itemProvider, pinnedKey)
-                        val rangeStart = beyondBoundsRange.z
+                        val rangeStart = beyondBoundsRange.first
                         // Pinned items are added only when they fall outside the beyond-bounds
                         // range and inside [0, itemCount). Every index of the range is added
                         // afterwards, so an index inside the range is never listed twice.
-                        if ((pinnedIndex > beyondBoundsRange.A || rangeStart > pinnedIndex) &&
+                        if ((pinnedIndex > beyondBoundsRange.last || rangeStart > pinnedIndex) &&
                             pinnedIndex >= 0 && pinnedIndex < itemProvider.c()
                         ) {
                             indices.add(pinnedIndex)
                         }
                     }
-                    var rangeIndex = beyondBoundsRange.z
-                    val rangeLast = beyondBoundsRange.A
+                    var rangeIndex = beyondBoundsRange.first
+                    val rangeLast = beyondBoundsRange.last
                     if (rangeIndex <= rangeLast) {
                         while (true) {
                             indices.add(rangeIndex)
@@ -403,7 +400,7 @@ class DispatchingComposeLambda(
                 if (afterContentPadding < 0) {
                     H.a_2.a("invalid afterContentPadding")
                 }
-                val noLines = d9.s_2.z
+                val noLines = emptyMap<Any?, Any?>()
                 val result: K.s_2
                 // With no items, the layout takes the minimum child size. In the main pass it is
                 // widened to the animator's minimum size when that size is non-zero, with width in
@@ -453,7 +450,7 @@ class DispatchingComposeLambda(
                         scrollDeltaPx += firstItemOffsetAfterDelta
                         firstItemOffsetAfterDelta = 0
                     }
-                    val visibleItems = d9.j_2()
+                    val visibleItems = ArrayDeque<Any?>()
                     val beforeContentOffset = -beforeContentPadding
                     // minOffset is the negated before-padding, lowered further by a negative item
                     // spacing. Items may start that far before the viewport.
@@ -487,12 +484,12 @@ class DispatchingComposeLambda(
                     var nextIndex = currentFirstItemIndex
                     var listIndex = 0
                     var remeasureNeeded = false
-                    while (listIndex < visibleItems.B) {
+                    while (listIndex < visibleItems.size) {
                         // Items that start at or past maxOffset are removed. listIndex is not
                         // advanced because the removal shifts the next item into this slot, and
                         // remeasureNeeded records the change.
                         if (currentMainAxisOffset >= maxOffset) {
-                            visibleItems.c(listIndex)
+                            visibleItems.removeAt(listIndex)
                             remeasureNeeded = true
                             continue
                         }
@@ -581,7 +578,7 @@ class DispatchingComposeLambda(
                     // viewport, firstItem advances past whole items that the offset already
                     // covers. It stops at the last visible item.
                     if (beforeContentPadding > 0 || spaceBetweenItems < 0) {
-                        val count = visibleItems.a()
+                        val count = visibleItems.size
                         var idx = 0
                         while (idx < count) {
                             val itemSize = (visibleItems.get(idx) as t).q
@@ -589,7 +586,7 @@ class DispatchingComposeLambda(
                             // what is left, or at the last index. The remaining offset is always
                             // within firstItem.
                             if (currentFirstItemScrollOffset == 0 || itemSize > currentFirstItemScrollOffset ||
-                                idx == ca.a_2.G(visibleItems)
+                                idx == visibleItems.lastIndex
                             ) {
                                 break
                             }
@@ -630,8 +627,8 @@ class DispatchingComposeLambda(
                         maxCrossAxis = Math.max(maxCrossAxis, (itemsBefore.get(i) as t).r)
                     }
 
-                    var extraEnd = Math.min((d9.m.G0(visibleItems) as t).a, itemsCount - 1)
-                    var extraIndex = (d9.m.G0(visibleItems) as t).a + 1
+                    var extraEnd = Math.min((visibleItems.last() as t).a, itemsCount - 1)
+                    var extraIndex = (visibleItems.last() as t).a + 1
                     var extraItemsAfter: ArrayList<Any?>? = null
                     if (extraIndex <= extraEnd) {
                         while (true) {
@@ -645,8 +642,8 @@ class DispatchingComposeLambda(
                             extraIndex++
                         }
                     }
-                    if (extraItemsAfter != null && (d9.m.G0(extraItemsAfter) as t).a > extraEnd) {
-                        extraEnd = (d9.m.G0(extraItemsAfter) as t).a
+                    if (extraItemsAfter != null && (extraItemsAfter.last() as t).a > extraEnd) {
+                        extraEnd = (extraItemsAfter.last() as t).a
                     }
                     // Pinned items past the last visible or extra index are measured and appended
                     // after the visible items.
@@ -677,7 +674,7 @@ class DispatchingComposeLambda(
                     if (itemsFitViewport && visibleItemsScrollOffset != 0) {
                         H.a_2.c("non-zero itemsScrollOffset")
                     }
-                    val visibleCount = visibleItems.a()
+                    val visibleCount = visibleItems.size
                     val capacity = itemsBefore.size + visibleCount
                     val afterCount = itemsAfter.size
                     val positionedItems = ArrayList<t>(afterCount + capacity)
@@ -685,7 +682,7 @@ class DispatchingComposeLambda(
                         if (!itemsBefore.isEmpty() || !itemsAfter.isEmpty()) {
                             H.a_2.a("no extra items")
                         }
-                        val itemCount = visibleItems.a()
+                        val itemCount = visibleItems.size
                         val sizes = IntArray(itemCount)
                         for (i in 0 until itemCount) {
                             sizes[i] = (visibleItems.get(i) as t).p
@@ -706,10 +703,9 @@ class DispatchingComposeLambda(
                             }
                             horizontalArrangement.c(measureScope, mainAxisLayoutSize, sizes, r1.m.Ltr, offsets)
                         }
-                        w9.g_2.C
-                        val indices: w9.e_2 = w9.g_2(0, itemCount - 1, 1)
-                        val last = indices.A
-                        val step = indices.B
+                        val indices: IntProgression = 0..itemCount - 1
+                        val last = indices.last
+                        val step = indices.step
                         if (step > 0 && last >= 0 || step < 0 && last <= 0) {
                             var i = 0
                             while (true) {
@@ -733,7 +729,7 @@ class DispatchingComposeLambda(
                             item.d(beforeOffset, layoutWidth, layoutHeight)
                             positionedItems.add(item)
                         }
-                        for (i in 0 until visibleItems.a()) {
+                        for (i in 0 until visibleItems.size) {
                             val item = visibleItems.get(i) as t
                             item.d(visibleItemsScrollOffset, layoutWidth, layoutHeight)
                             positionedItems.add(item)
@@ -772,9 +768,9 @@ class DispatchingComposeLambda(
                         }
                     }
 
-                    val firstVisibleItem = visibleItems.f() as t?
+                    val firstVisibleItem = visibleItems.firstOrNull() as t?
                     val firstVisibleItemIndex = if (firstVisibleItem != null) firstVisibleItem.a else 0
-                    val lastVisibleItem = visibleItems.h() as t?
+                    val lastVisibleItem = visibleItems.lastOrNull() as t?
                     val lastVisibleItemIndex = if (lastVisibleItem != null) lastVisibleItem.a else 0
                     var stickyHeaderIndices = measuredProvider.b.b
                     if (stickyHeaderIndices == null) {
@@ -790,9 +786,9 @@ class DispatchingComposeLambda(
                         // 20] and first visible 14, the result is 10.
                         if (lastVisibleItemIndex - firstVisibleItemIndex >= 0 && headerCount != 0) {
                             // Find the last header at or before the first visible item.
-                            val positions = g4.a_2.d0(0, headerCount)
-                            var position = positions.z
-                            val lastPosition = positions.A
+                            val positions = 0 until headerCount
+                            var position = positions.first
+                            val lastPosition = positions.last
                             var stickingHeader: Int
                             if (position <= lastPosition) {
                                 stickingHeader = -1
@@ -903,20 +899,20 @@ class DispatchingComposeLambda(
 
                     val firstInfoIndex: Int?
                     if (noExtraItems) {
-                        val item = d9.m.A0(positionedItems) as t?
+                        val item = positionedItems.firstOrNull() as t?
                         firstInfoIndex = if (item != null) item.a else null
                     } else {
-                        val item = visibleItems.f() as t?
+                        val item = visibleItems.firstOrNull() as t?
                         firstInfoIndex = if (item != null) item.a else null
                     }
                     var lastInfoIndex: Int? = null
                     if (noExtraItems) {
-                        val item = d9.m.H0(positionedItems) as t?
+                        val item = positionedItems.lastOrNull() as t?
                         if (item != null) {
                             lastInfoIndex = item.a
                         }
                     } else {
-                        val item = visibleItems.h() as t?
+                        val item = visibleItems.lastOrNull() as t?
                         if (item != null) {
                             lastInfoIndex = item.a
                         }
@@ -936,7 +932,7 @@ class DispatchingComposeLambda(
                     if (!positionedItems.isEmpty()) {
                         // The visible info list starts from the stuck headers, adds positioned
                         // items whose index is within first..last, and is then sorted with o_2.b.
-                        val infoItems = d9.m.Y0(stickingItems)
+                        val infoItems = stickingItems.toMutableList()
                         for (i in 0 until positionedItems.size) {
                             val item = positionedItems.get(i)
                             val itemIndex = item.a
@@ -944,7 +940,7 @@ class DispatchingComposeLambda(
                                 infoItems.add(item)
                             }
                         }
-                        d9.p_2.o0(o_2.b, infoItems)
+                        infoItems.sortWith(o_2.b)
                         visibleItemsInfo = infoItems
                     }
                     result = K.s_2(
@@ -1055,8 +1051,8 @@ class DispatchingComposeLambda(
             14 -> applyTextClassification(p1, p2)
 
             15 -> {
-                val firstContent = ref as q9.e_2
-                val secondContent = data as q9.e_2
+                val firstContent = ref as (Any?, Any?) -> Any?
+                val secondContent = data as (Any?, Any?) -> Any?
                 val composer = p1 as e0.m
                 b0.j_2.a(firstContent, secondContent, composer, s_2.F(7))
                 unit
@@ -1064,7 +1060,7 @@ class DispatchingComposeLambda(
 
             16 -> {
                 val dragState = ref as b0.z_2
-                val lastValue = data as w_2
+                val lastValue = data as Ref.FloatRef
                 val value = p1 as Float
                 val velocity = p2 as Float
                 val anchoredState = dragState.a
@@ -1072,7 +1068,7 @@ class DispatchingComposeLambda(
                 anchoredState.j.i(velocity)
                 // The last position is recorded after both the value and the velocity are written
                 // to the anchored state.
-                lastValue.z = value
+                lastValue.element = value
                 unit
             }
 
@@ -1086,21 +1082,21 @@ class DispatchingComposeLambda(
 
             21 -> TapToAddCardAddedScreenKt.b(
                 ref as TapToAddCardAddedInteractor.State,
-                data as q9.a_2,
+                data as () -> Any?,
                 p1 as e0.m,
                 p2 as Int
             )
 
             22 -> TapToAddLayoutKt.b(
                 ref as TapToAddNavigator.Screen,
-                data as q9.c_2,
+                data as (Any?) -> Any?,
                 p1 as e0.m,
                 p2 as Int
             )
 
             23 -> TapToAddThemeKt.c(
                 ref as TapToAddImageRepository,
-                data as q9.e_2,
+                data as (Any?, Any?) -> Any?,
                 p1 as e0.m,
                 p2 as Int
             )
@@ -1211,12 +1207,12 @@ class DispatchingComposeLambda(
                 Q.b_2.a(menuBuilder, context, editable, selectedText, transformedSelection.a)
             }
         }
-        return A_2.a
+        return Unit
     }
 
     private fun renderBottomSheetContent(p1: Any?, p2: Any?): Any? {
         val sheetState = ref as N2_2
-        val content = data as q9.e_2
+        val content = data as (Any?, Any?) -> Any?
         val composer = p1 as e0.m
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
@@ -1231,11 +1227,11 @@ class DispatchingComposeLambda(
         } else {
             composerImpl.R()
         }
-        return A_2.a
+        return Unit
     }
 
     private fun renderSheetContent(p1: Any?, p2: Any?): Any? {
-        val content = ref as q9.f_2
+        val content = ref as (Any?, Any?, Any?) -> Any?
         val sheetScope = data as S1_2
         val composer = p1 as e0.m
         val changed = p2 as Int
@@ -1246,11 +1242,11 @@ class DispatchingComposeLambda(
         } else {
             composerImpl.R()
         }
-        return A_2.a
+        return Unit
     }
 
     private fun renderCardActions(p1: Any?, p2: Any?): Any? {
-        val content = ref as q9.f_2
+        val content = ref as (Any?, Any?, Any?) -> Any?
         val holder = data as V1
         val composer = p1 as e0.m
         val changed = p2 as Int
@@ -1261,12 +1257,12 @@ class DispatchingComposeLambda(
         } else {
             composerImpl.R()
         }
-        return A_2.a
+        return Unit
     }
 
     private fun renderTabContent(p1: Any?, p2: Any?): Any? {
         val tabState = ref as F2.l_2
-        val content = data as q9.e_2
+        val content = data as (Any?, Any?) -> Any?
         val composer = p1 as e0.m
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
@@ -1276,17 +1272,17 @@ class DispatchingComposeLambda(
         } else {
             composerImpl.R()
         }
-        return A_2.a
+        return Unit
     }
 
     private fun renderCustomerSheetScreen(p1: Any?, p2: Any?): Any? {
-        return CustomerSheetScreenKt.c(ref as CustomerSheetViewState, data as q9.c_2, p1 as e0.m, p2 as Int)
+        return CustomerSheetScreenKt.c(ref as CustomerSheetViewState, data as (Any?) -> Any?, p1 as e0.m, p2 as Int)
     }
 
     private fun renderAddPaymentMethodScreen(p1: Any?, p2: Any?): Any? {
         return CustomerSheetScreenKt.a(
             ref as CustomerSheetViewState.AddPaymentMethod,
-            data as q9.c_2,
+            data as (Any?) -> Any?,
             p1 as e0.m,
             p2 as Int
         )

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchingComposeLambdaTest {
-    private val unit = c9.A_2.a
+    private val unit = Unit
 
     /** Vertical list of 100px items (item 2 is 200 wide, others 150) in a 300x500 viewport. */
     private fun measure(
@@ -93,8 +93,8 @@ class DispatchingComposeLambdaTest {
         val state = B_2(75).apply { e.d = "k75" }
         measure(state, keys)
         assertEquals(80, state.e.b.h())
-        val range = state.e.e.z.getValue() as w9.g_2
-        assertEquals(0 to 189, range.z to range.A)
+        val range = state.e.e.z.getValue() as IntRange
+        assertEquals(0 to 189, range.first to range.last)
     }
 
     @Test
@@ -118,9 +118,9 @@ class DispatchingComposeLambdaTest {
 
     @Test
     fun scrollByStepAddsWhatWasConsumed() {
-        val total = kotlin.jvm.internal.w_2().apply { z = 10f }
+        val total = kotlin.jvm.internal.Ref.FloatRef().apply { element = 10f }
         assertSame(unit, DispatchingComposeLambda(1, total, F.G0_2(0f, 12f)).invoke(25f, null))
-        assertEquals(22f, total.z)
+        assertEquals(22f, total.element)
     }
 
     @Test
@@ -166,9 +166,9 @@ class DispatchingComposeLambdaTest {
     @Test
     fun anchoredDragStepStoresValueAndVelocity() {
         val drag = b0.z_2(b0.AnchoredState())
-        val last = kotlin.jvm.internal.w_2()
+        val last = kotlin.jvm.internal.Ref.FloatRef()
         DispatchingComposeLambda(16, drag, last).invoke(3f, 7f)
-        assertEquals(listOf(3f, 7f, 3f), listOf(drag.a.i.h(), drag.a.j.h(), last.z))
+        assertEquals(listOf(3f, 7f, 3f), listOf(drag.a.i.h(), drag.a.j.h(), last.element))
     }
 
     @Test

@@ -9,7 +9,7 @@ class FinancialConnectionsSheetActivity {
         @JvmStatic
         fun n(state: StripeBottomSheetState, activity: FinancialConnectionsSheetActivity, composer: e0.m, changed: Int): Any? {
             (composer as e0.r_2).nodes.add(state)
-            return c9.A_2.a
+            return Unit
         }
     }
 }

@@ -6,14 +6,14 @@ import com.stripe.android.customersheet.CustomerSheetViewState
 /** Screens: each emits its state as its node. */
 object CustomerSheetScreenKt {
     @JvmStatic
-    fun c(state: CustomerSheetViewState, onAction: q9.c_2, composer: e0.m, changed: Int): Any? {
+    fun c(state: CustomerSheetViewState, onAction: (Any?) -> Any?, composer: e0.m, changed: Int): Any? {
         (composer as e0.r_2).nodes.add(state)
-        return c9.A_2.a
+        return Unit
     }
 
     @JvmStatic
-    fun a(state: CustomerSheetViewState.AddPaymentMethod, onAction: q9.c_2, composer: e0.m, changed: Int): Any? {
+    fun a(state: CustomerSheetViewState.AddPaymentMethod, onAction: (Any?) -> Any?, composer: e0.m, changed: Int): Any? {
         (composer as e0.r_2).nodes.add(state)
-        return c9.A_2.a
+        return Unit
     }
 }

@@ -9,6 +9,6 @@ object DestinationKt {
     @JvmStatic
     fun b(destination: Destination, entry: M3.k_2, composer: e0.m, changed: Int): Any? {
         (composer as e0.r_2).nodes.add(destination)
-        return c9.A_2.a
+        return Unit
     }
 }

@@ -33,24 +33,24 @@ interface TapToAddCardAddedInteractor {
 /** Tap-to-add screens: each emits its state as its node; the theme composes its content. */
 object TapToAddCardAddedScreenKt {
     @JvmStatic
-    fun b(state: TapToAddCardAddedInteractor.State, onDone: q9.a_2, composer: e0.m, changed: Int): Any? {
+    fun b(state: TapToAddCardAddedInteractor.State, onDone: () -> Any?, composer: e0.m, changed: Int): Any? {
         (composer as e0.r_2).nodes.add(state)
-        return c9.A_2.a
+        return Unit
     }
 }
 object TapToAddLayoutKt {
     @JvmStatic
-    fun b(screen: TapToAddNavigator.Screen, onAction: q9.c_2, composer: e0.m, changed: Int): Any? {
+    fun b(screen: TapToAddNavigator.Screen, onAction: (Any?) -> Any?, composer: e0.m, changed: Int): Any? {
         (composer as e0.r_2).nodes.add(screen)
-        return c9.A_2.a
+        return Unit
     }
 }
 object TapToAddThemeKt {
     @JvmStatic
-    fun c(imageRepository: com.stripe.android.common.taptoadd.TapToAddImageRepository, content: q9.e_2, composer: e0.m, changed: Int): Any? {
+    fun c(imageRepository: com.stripe.android.common.taptoadd.TapToAddImageRepository, content: (Any?, Any?) -> Any?, composer: e0.m, changed: Int): Any? {
         (composer as e0.r_2).nodes.add(imageRepository)
         content(composer, (changed shr 3) and 14)
-        return c9.A_2.a
+        return Unit
     }
 }
 object DefaultTapToAddStateHolder_Factory { @JvmStatic fun create(a: P) = Factory { DefaultTapToAddStateHolder(a.get()) } }

@@ -2,7 +2,7 @@
 package com.stripe.android.financialconnections.features.common
 
 /** Error content: gives [content] the scope and the title and message as one text. */
-fun j(content: q9.e_2, title: String, message: String, scope: K.v_2): Any? =
+fun j(content: (Any?, Any?) -> Any?, title: String, message: String, scope: K.v_2): Any? =
     content.invoke(scope, "$title\n$message")
 
 object ErrorContentKt {
@@ -10,6 +10,6 @@ object ErrorContentKt {
     @JvmStatic
     fun s(error: c9.j_2, retry: c9.j_2, composer: e0.m, changed: Int): Any? {
         (composer as e0.r_2).nodes.add(error to retry)
-        return c9.A_2.a
+        return Unit
     }
 }

@@ -8,6 +8,6 @@ object InstitutionPickerScreenKt {
     @JvmStatic
     fun o(listState: K.B_2, state: InstitutionPickerState, composer: e0.m, changed: Int): Any? {
         (composer as e0.r_2).nodes.add(state)
-        return c9.A_2.a
+        return Unit
     }
 }
