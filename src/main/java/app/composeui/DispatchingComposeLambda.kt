@@ -20,7 +20,6 @@ import K.t
 import L.H_2
 import L.I_2
 import L.M_2
-import L.N_2
 import L.O_2
 import L.f0_2
 import L.o_2
@@ -67,7 +66,6 @@ import d1.G_2
 import d1.P_2
 
 import e0.f1_2
-import e0.h0_2
 import e0.r_2
 import e0.s_2
 
@@ -130,12 +128,11 @@ class DispatchingComposeLambda(
             3 -> {
                 val content = ref as m0.d_2
                 val boxScope = data as I.x_2
-                val composer = p1 as e0.m
+                val composerImpl = p1 as r_2
                 val changed = p2 as Int
                 // Bits 0-1 of changed equal to 2 mark the call as skippable. If O declines to
                 // compose, R is called instead of the body. For changed = 6, 6 and 3 = 2.
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as r_2
                 if (composerImpl.O(changed and 1, shouldCompose)) {
                     content.invoke(boxScope, composerImpl, 0)
                 } else {
@@ -148,10 +145,9 @@ class DispatchingComposeLambda(
                 val itemFactory = ref as I_2
                 val itemContent = data as H_2
                 val key = itemContent.a
-                val composer = p1 as e0.m
+                val composerImpl = p1 as r_2
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as r_2
                 if (composerImpl.O(changed and 1, shouldCompose)) {
                     val itemProvider = itemFactory.b.invoke() as n
                     var index = itemContent.c
@@ -281,11 +277,11 @@ class DispatchingComposeLambda(
                 var firstVisibleIndex = 0
                 try {
                     val scrollPosition = state.e
-                    val oldIndex = (scrollPosition.b as h0_2).h()
+                    val oldIndex = scrollPosition.b.h()
                     firstVisibleIndex = o_2.f(oldIndex, itemProvider, scrollPosition.d)
                     if (oldIndex != firstVisibleIndex) {
-                        (scrollPosition.b as h0_2).i(firstVisibleIndex)
-                        val nearestRange = scrollPosition.e as N_2
+                        scrollPosition.b.i(firstVisibleIndex)
+                        val nearestRange = scrollPosition.e
                         if (oldIndex != nearestRange.A) {
                             nearestRange.A = oldIndex
                             // The window start is rounded down to a multiple of 30, and the stored
@@ -297,7 +293,7 @@ class DispatchingComposeLambda(
                             nearestRange.z.setValue(range)
                         }
                     }
-                    firstVisibleScrollOffset = (scrollPosition.c as h0_2).h()
+                    firstVisibleScrollOffset = scrollPosition.c.h()
                 } finally {
                     // Runs even when the block throws, so the previous snapshot is always
                     // restored.
@@ -306,7 +302,7 @@ class DispatchingComposeLambda(
 
                 val pinnedItems = state.r
                 val beyondBoundsInfo = state.o
-                val beyondBoundsIntervals = beyondBoundsInfo.A as g0.e_2
+                val beyondBoundsIntervals = beyondBoundsInfo.A
                 val hasBeyondBounds = beyondBoundsIntervals.B != 0
                 val noItems = emptyList<Any?>()
                 var visibleItemsInfo: List<*> = noItems
@@ -319,7 +315,7 @@ class DispatchingComposeLambda(
                     val indices = ArrayList<Int>()
                     pinnedIndices = indices
                     val beyondBoundsRange: IntProgression
-                    if ((beyondBoundsInfo.A as g0.e_2).B != 0) {
+                    if (beyondBoundsInfo.A.B != 0) {
                         val intervalCount = beyondBoundsIntervals.B
                         if (intervalCount == 0) {
                             throw NoSuchElementException("MutableVector is empty.")
@@ -899,7 +895,7 @@ class DispatchingComposeLambda(
 
                     val firstInfoIndex: Int?
                     if (noExtraItems) {
-                        val item = positionedItems.firstOrNull() as t?
+                        val item = positionedItems.firstOrNull()
                         firstInfoIndex = if (item != null) item.a else null
                     } else {
                         val item = visibleItems.firstOrNull() as t?
@@ -907,7 +903,7 @@ class DispatchingComposeLambda(
                     }
                     var lastInfoIndex: Int? = null
                     if (noExtraItems) {
-                        val item = positionedItems.lastOrNull() as t?
+                        val item = positionedItems.lastOrNull()
                         if (item != null) {
                             lastInfoIndex = item.a
                         }
@@ -959,10 +955,9 @@ class DispatchingComposeLambda(
             6 -> {
                 val content = ref as m0.d_2
                 val itemScope = data as f0_2
-                val composer = p1 as e0.m
+                val composerImpl = p1 as r_2
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as r_2
                 if (composerImpl.O(changed and 1, shouldCompose)) {
                     content.invoke(itemScope, composerImpl, 0)
                 } else {
@@ -1000,10 +995,9 @@ class DispatchingComposeLambda(
             10 -> {
                 val menuState = ref as W.f_2
                 val menuScope = data as S.g_2
-                val composer = p1 as e0.m
+                val composerImpl = p1 as r_2
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as r_2
                 if (composerImpl.O(changed and 1, shouldCompose)) {
                     val stateChanged = composerImpl.f(menuState)
                     var menuData = composerImpl.L()
@@ -1213,10 +1207,9 @@ class DispatchingComposeLambda(
     private fun renderBottomSheetContent(p1: Any?, p2: Any?): Any? {
         val sheetState = ref as N2_2
         val content = data as (Any?, Any?) -> Any?
-        val composer = p1 as e0.m
+        val composerImpl = p1 as r_2
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val composerImpl = composer as r_2
         if (composerImpl.O(changed and 1, shouldCompose)) {
             M2_2.a(
                 sheetState.i,
@@ -1233,10 +1226,9 @@ class DispatchingComposeLambda(
     private fun renderSheetContent(p1: Any?, p2: Any?): Any? {
         val content = ref as (Any?, Any?, Any?) -> Any?
         val sheetScope = data as S1_2
-        val composer = p1 as e0.m
+        val composerImpl = p1 as r_2
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val composerImpl = composer as r_2
         if (composerImpl.O(changed and 1, shouldCompose)) {
             content.invoke(sheetScope, composerImpl, 6)
         } else {
@@ -1248,10 +1240,9 @@ class DispatchingComposeLambda(
     private fun renderCardActions(p1: Any?, p2: Any?): Any? {
         val content = ref as (Any?, Any?, Any?) -> Any?
         val holder = data as V1
-        val composer = p1 as e0.m
+        val composerImpl = p1 as r_2
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val composerImpl = composer as r_2
         if (composerImpl.O(changed and 1, shouldCompose)) {
             content.invoke(holder.a, composerImpl, 0)
         } else {
@@ -1263,10 +1254,9 @@ class DispatchingComposeLambda(
     private fun renderTabContent(p1: Any?, p2: Any?): Any? {
         val tabState = ref as F2.l_2
         val content = data as (Any?, Any?) -> Any?
-        val composer = p1 as e0.m
+        val composerImpl = p1 as r_2
         val changed = p2 as Int
         val shouldCompose = (changed and 3) != 2
-        val composerImpl = composer as r_2
         if (composerImpl.O(changed and 1, shouldCompose)) {
             s_2.a(T1_2.a.b(tabState), content, composerImpl, 8)
         } else {
