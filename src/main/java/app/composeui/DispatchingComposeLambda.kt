@@ -30,7 +30,6 @@ import Q0.a0_2
 import a0.X_2
 import a0.k0_2
 import a0.v_2
-import a0.x_2
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -801,7 +800,6 @@ class DispatchingComposeLambda(
                             if (stickingHeader == -1) {
                                 headersToStick = y.k_2.a
                             } else {
-                                y.k_2.a
                                 headersToStick = y.v_2(1)
                                 headersToStick.a(stickingHeader)
                             }
@@ -1139,7 +1137,6 @@ class DispatchingComposeLambda(
         }
         val textToolbar = selectionState.j
         val defaultItems = app.lambda.DispatchLambda(selectionState, coroutineScope, context, 10)
-        x_2.a
         if (Build.VERSION.SDK_INT >= 28 &&
             selectedText != null &&
             transformedSelection != null &&
@@ -1183,7 +1180,6 @@ class DispatchingComposeLambda(
                 val actions = classification.getActions()
                 val size = actions.size
                 while (i < size) {
-                    A5.a_2.B(actions.get(i))
                     // Action 0 was already added above, so only actions from index 1 get their own
                     // items here.
                     if (i > 0) {
