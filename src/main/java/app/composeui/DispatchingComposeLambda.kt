@@ -1137,7 +1137,7 @@ class DispatchingComposeLambda(
         }
         val textToolbar = selectionState.j
         val defaultItems = app.lambda.DispatchLambda(selectionState, coroutineScope, context, 10)
-        if (Build.VERSION.SDK_INT >= 28 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
             selectedText != null &&
             transformedSelection != null &&
             textToolbar != null &&
