@@ -270,7 +270,7 @@ class DispatchingComposeLambda(
                 val currentSnapshot = q0.q_2.e()
                 // The current snapshot and its read observer are saved so the scroll position
                 // below is read without being recorded, and then put back.
-                val readObserver = if (currentSnapshot != null) currentSnapshot.e() else null
+                val readObserver = currentSnapshot?.e()
                 val previousSnapshot = q0.q_2.h(currentSnapshot)
                 var firstVisibleScrollOffset = 0
                 var firstVisibleIndex = 0
@@ -764,9 +764,9 @@ class DispatchingComposeLambda(
                     }
 
                     val firstVisibleItem = visibleItems.firstOrNull() as t?
-                    val firstVisibleItemIndex = if (firstVisibleItem != null) firstVisibleItem.a else 0
+                    val firstVisibleItemIndex = firstVisibleItem?.a ?: 0
                     val lastVisibleItem = visibleItems.lastOrNull() as t?
-                    val lastVisibleItemIndex = if (lastVisibleItem != null) lastVisibleItem.a else 0
+                    val lastVisibleItemIndex = lastVisibleItem?.a ?: 0
                     var stickyHeaderIndices = measuredProvider.b.b
                     if (stickyHeaderIndices == null) {
                         stickyHeaderIndices = y.k_2.a
@@ -894,10 +894,10 @@ class DispatchingComposeLambda(
                     val firstInfoIndex: Int?
                     if (noExtraItems) {
                         val item = positionedItems.firstOrNull()
-                        firstInfoIndex = if (item != null) item.a else null
+                        firstInfoIndex = item?.a
                     } else {
                         val item = visibleItems.firstOrNull() as t?
-                        firstInfoIndex = if (item != null) item.a else null
+                        firstInfoIndex = item?.a
                     }
                     var lastInfoIndex: Int? = null
                     if (noExtraItems) {
@@ -921,8 +921,8 @@ class DispatchingComposeLambda(
                         noLines,
                         placementBlock
                     )
-                    val firstInfo = if (firstInfoIndex != null) firstInfoIndex else 0
-                    val lastInfo = if (lastInfoIndex != null) lastInfoIndex else 0
+                    val firstInfo = firstInfoIndex ?: 0
+                    val lastInfo = lastInfoIndex ?: 0
                     if (!positionedItems.isEmpty()) {
                         // The visible info list starts from the stuck headers, adds positioned
                         // items whose index is within first..last, and is then sorted with o_2.b.
@@ -1120,7 +1120,7 @@ class DispatchingComposeLambda(
         val editable = selectionState.j()
         val annotatedText = selectionState.m()
         var classification: TextClassification? = null
-        val selectedText: String? = if (annotatedText != null) annotatedText.A else null
+        val selectedText: String? = annotatedText?.A
         val selection = selectionState.w
         val transformedSelection: P_2? = if (selection != null) {
             // The packed selection holds its start in the high 32 bits and its end in the low 32.
@@ -1140,7 +1140,6 @@ class DispatchingComposeLambda(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
             selectedText != null &&
             transformedSelection != null &&
-            textToolbar != null &&
             textToolbar is v_2
         ) {
             val range = transformedSelection.a
