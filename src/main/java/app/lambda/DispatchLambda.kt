@@ -30,7 +30,9 @@ import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 
 /**
  * Shared single-argument function; [kind] selects which body runs and
@@ -598,7 +600,7 @@ class DispatchLambda(
                 }
                 44 -> {
                     if (!textInput.e) {
-                        textInput.a(ca.a_2.T(i1.a_2("\n", 1)))
+                        textInput.a(listOf(i1.a_2("\n", 1)))
                     } else {
                         val keyboardActions = textInput.a.x
                         val imeAction = textInput.l
@@ -607,7 +609,7 @@ class DispatchLambda(
                 }
                 45 -> {
                     if (!textInput.e) {
-                        textInput.a(ca.a_2.T(i1.a_2("\t", 1)))
+                        textInput.a(listOf(i1.a_2("\t", 1)))
                     } else {
                         handled.element = false
                     }
@@ -821,17 +823,17 @@ class DispatchLambda(
             val orientation = state.P
             val x = if (orientation == F.y0_2.Horizontal) offset else 0.0f
             val y = if (orientation != F.y0_2.Vertical) 0.0f else offset
-            Q0.o0_2.k(placementScope, placeable, s9.a_2.B(x), s9.a_2.B(y))
+            Q0.o0_2.k(placementScope, placeable, x.roundToInt(), y.roundToInt())
             Unit
         }
-        13 -> j(first as q9.e_2, second as String, third as String, p1 as K.v_2)
+        13 -> j(first as (Any?, Any?) -> Any?, second as String, third as String, p1 as K.v_2)
         14 -> LinkControllerInteractor.i(
             first as LinkComponent,
             second as PaymentMethodMetadata,
             third as LinkController.Configuration.State,
             p1 as LinkControllerInteractor.State
         )
-        15 -> b(first as q9.a_2, second as q9.a_2, third as q9.a_2, p1 as WalletPaymentMethodMenuItem)
+        15 -> b(first as () -> Any?, second as () -> Any?, third as () -> Any?, p1 as WalletPaymentMethodMenuItem)
         16 -> y(
             first as Function1<Any?, Any?>,
             second as C9.CoroutineScope,
@@ -842,13 +844,13 @@ class DispatchLambda(
             first as StripeApiRepository,
             second as ConfirmSetupIntentParams,
             third as ApiRequest.Options,
-            p1 as c9.m
+            p1 as Continuation<Any?>
         )
         18 -> StripeApiRepository.i(
             first as ConfirmPaymentIntentParams,
             second as StripeApiRepository,
             third as ApiRequest.Options,
-            p1 as c9.m
+            p1 as Continuation<Any?>
         )
         19 -> IntentConfirmationModule.b(
             first as StripePaymentLauncherAssistedFactory,
