@@ -29,7 +29,6 @@ import cues.CueGroupData
 import eventlookup.EventDispatcherLookup
 import extraction.CaptionTrackReader
 import geometry.EdgeInsets
-import inputcontent.InputContentSource
 import insettracking.InsetsClient
 import insettracking.InsetsTracker
 import java.io.ByteArrayOutputStream
@@ -37,7 +36,6 @@ import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import keyevents.KeyEventRequest
-import keyresponse.KeyHandledCallback
 import listenerset.ListenerEvent
 import loaddata.LoadData
 import loadevents.LoadInfo
@@ -57,7 +55,6 @@ import playerapi.PlaybackParams
 import playerapi.PlayerError
 import playerapi.PlayerListener
 import playerapi.PlayerUpdate
-import promises.PendingPromise
 import reflection.ReflectionSupport
 import resultsupport.ResultSupport
 import seistream.PayloadBuffer
@@ -128,12 +125,12 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         var extras = opts
         if (sdk >= 25 && (flags and 1) != 0) {
             try {
-                (payload.info as InputContentSource).requestPermission()
+                payload.info.requestPermission()
             } catch (e: Exception) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
                 return false
             }
-            val inputContentInfo = (payload.info as InputContentSource).unwrap() as Parcelable?
+            val inputContentInfo = payload.info.unwrap() as Parcelable?
             if (extras == null) {
                 extras = Bundle()
             } else {
@@ -141,7 +138,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo)
         }
-        val content = payload.info as InputContentSource
+        val content = payload.info
         val clipData = ClipData(content.getDescription(), ClipData.Item(content.getContentUri()))
         val builder: ContentBuilder
         if (sdk >= 31) {
@@ -275,7 +272,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         } catch (e: JSONException) {
             Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
         }
-        (request.callback as KeyHandledCallback).onHandled(outcome)
+        request.callback.onHandled(outcome)
     }
 
     /** Forwards a task's result, wrapped in a list, or its exception to the waiting reply. */
@@ -505,7 +502,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
 
             is PaymentResult.Canceled -> {
-                val promise = launcher.promise as PendingPromise?
+                val promise = launcher.promise
                 if (promise != null) {
                     promise.resolve(ErrorFactory.createError("Canceled", null, null, null, null, null))
                     return
@@ -513,7 +510,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
 
             is PaymentResult.Failed -> {
-                val promise = launcher.promise as PendingPromise?
+                val promise = launcher.promise
                 if (promise != null) {
                     promise.resolve(ErrorFactory.createErrorFromThrowable(paymentResult.throwable))
                 }

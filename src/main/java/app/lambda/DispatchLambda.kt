@@ -164,13 +164,10 @@ class DispatchLambda(
                     z0.p_2.l(canvas, bounds)
                 }
                 val style = input.b.a
-                val decorationOrNull = style.m_2
                 val brushStyle = style.a
-                val decoration = decorationOrNull ?: o1.l_2.b
-                val shadowOrNull = style.n_2
-                val shadow = shadowOrNull ?: z0.P_2.d
-                val drawStyleOrNull = style.p
-                val drawStyle = drawStyleOrNull ?: B0.g_2.a
+                val decoration = style.m_2 ?: o1.l_2.b
+                val shadow = style.n_2 ?: z0.P_2.d
+                val drawStyle = style.p ?: B0.g_2.a
                 try {
                     val brush = brushStyle.b()
                     val unspecified = o1.n.a
@@ -651,7 +648,7 @@ class DispatchLambda(
                             history.a = J8.s_2(undoStack, false, redone, 13)
                             val count = history.c
                             history.c = redone.a.A.length + count
-                            restored = redoEntry.B as i1.w_2
+                            restored = redone
                         } else {
                             restored = null
                         }
@@ -670,10 +667,10 @@ class DispatchLambda(
             val menuState = third as S.g_2
             val scope = p1 as E.g_2
             val items = menu.a
-            val size = (items as Collection<*>).size
+            val size = items.size
             var index = 0
             while (index < size) {
-                val item = (items as List<*>)[index] as S.b_2
+                val item = items[index]
                 if (item is S.d_2) {
                     val label = B.I_2(16, item)
                     var leadingIcon: m0.d_2? = null
