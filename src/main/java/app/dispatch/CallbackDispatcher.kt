@@ -7,7 +7,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
+import android.view.ContentInfo
 import android.view.View
+import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.w_2
 import captiondata.CaptionDataUtil
 import cardviews.CardChangeEvent
@@ -123,7 +125,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         val view = target as w_2
         val sdk = Build.VERSION.SDK_INT
         var extras = opts
-        if (sdk >= 25 && (flags and 1) != 0) {
+        if (sdk >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 payload.info.requestPermission()
             } catch (e: Exception) {
@@ -141,13 +143,13 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         val content = payload.info
         val clipData = ClipData(content.getDescription(), ClipData.Item(content.getContentUri()))
         val builder: ContentBuilder
-        if (sdk >= 31) {
-            builder = ContentEventAdapter(clipData, 2)
+        if (sdk >= Build.VERSION_CODES.S) {
+            builder = ContentEventAdapter(clipData, ContentInfo.SOURCE_INPUT_METHOD)
         } else {
             val legacy = LegacyContentBuilder()
             builder = legacy
             legacy.clip = clipData
-            legacy.source = 2
+            legacy.source = ContentInfo.SOURCE_INPUT_METHOD
         }
         builder.setLinkUri(content.getLinkUri())
         builder.setExtras(extras)

@@ -679,7 +679,7 @@ class DispatchLambda(
                     }
                     E.g_2.b(scope, label, leadingIcon, B.g_2(16, item, menuState), 6)
                 } else if (item is S.h_2) {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         if (context != null) {
                             val actionIndex = item.c
                             val classification = item.b
@@ -779,7 +779,7 @@ class DispatchLambda(
                 items.a(S.d_2(S.e_2.d, label, android.R.attr.actionModeSelectAllDrawable, onSelectAll))
             }
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val autofill = P.o0_2.Autofill
                 val canAutofill = manager.j() && d1.P_2.c(manager.n().b)
                 val autofillAction = a0.o0_2(manager, 2)
