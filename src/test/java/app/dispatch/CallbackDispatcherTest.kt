@@ -72,7 +72,7 @@ class CallbackDispatcherTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test
-    fun j1WritesSeiAndUserDataCaptions() {
+    fun writesSeiAndUserDataCaptions() {
         val out = TrackOutput()
         val cc = byteArrayOf(0x41, -1, 0x14, 0x20, 0x61)
         val sei = byteArrayOf(4, 13, -75, 0, 0x31, 0x47, 0x41, 0x39, 0x34, 3) + cc + byteArrayOf(-128)
@@ -83,7 +83,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j2PushesChangedInsetsOnce() {
+    fun pushesChangedInsetsOnce() {
         val view = View(context)
         val client = InsetsClient(view)
         val tracker = InsetsTracker(listOf(client))
@@ -98,7 +98,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j3CommitsImeContent() {
+    fun commitsImeContent() {
         val info = InputContentInfo(Uri.parse("content://app/a.png"), ClipDescription("a", arrayOf("image/png")), null)
         val payload = ContentPayload(InputContentSource(info))
         val view = w_2(context)
@@ -121,7 +121,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j4SnapshotGivesPngOrError() {
+    fun snapshotGivesPngOrError() {
         var result: Result<ByteArray>? = null
         val callback: (Result<ByteArray>) -> Unit = { result = it }
         val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
@@ -133,7 +133,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j5AllocatesWithoutConstructor() {
+    fun allocatesWithoutConstructor() {
         assertTrue(CallbackDispatcher(11, Boom::class.java).construct() is Boom)
         val e = assertThrows(RuntimeException::class.java) { CallbackDispatcher(11, Runnable::class.java).construct() }
         assertEquals(
@@ -144,7 +144,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j6InvokesNoArgConstructor() {
+    fun invokesNoArgConstructor() {
         assertTrue(CallbackDispatcher(0, StringBuilder::class.java.getConstructor()).construct() is StringBuilder)
         val e = assertThrows(RuntimeException::class.java) { CallbackDispatcher(0, Boom::class.java.getConstructor()).construct() }
         assertEquals("Failed to invoke constructor 'app.dispatch.Boom()' with no args", e.message)
@@ -154,7 +154,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j7ForwardsPlayerEvents() {
+    fun forwardsPlayerEvents() {
         val got = ArrayList<Any?>()
         val listener = object : PlayerListener {
             override fun onMetadataChanged(metadata: MediaMetadataInfo) { got.add(metadata) }
@@ -170,7 +170,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j8CollectsAnalytics() {
+    fun collectsAnalytics() {
         val collector = MetricsCollector().apply { droppedFrames = 2; playedFrames = 10 }
         val error = PlayerError("decoder")
         CallbackDispatcher(8, error).invoke(collector)
@@ -182,7 +182,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j9RepliesKeyHandled() {
+    fun repliesKeyHandled() {
         val got = ArrayList<Boolean>()
         val d = CallbackDispatcher(0, KeyEventRequest { got.add(it) })
         d.reply(JSONObject("{\"handled\":true}"))
@@ -193,7 +193,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j10RepliesTaskResults() {
+    fun repliesTaskResults() {
         val got = ArrayList<Any?>()
         val reply = MessageReply { got.add(it) }
         val fetch = FetchResult()
@@ -206,7 +206,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j11CardFieldSendsDetails() {
+    fun cardFieldSendsDetails() {
         val events = ContentEventAdapter()
         val view = CardInputView(5, CardInputWidget("4242424242424242", "12/30", "123", null, null), events)
         view.cardDetails["postalCode"] = "94107"
@@ -221,7 +221,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j12CardFormDispatchesChange() {
+    fun cardFormDispatchesChange() {
         val events = ContentEventAdapter()
         val widget = CardInputWidget("5555555555554444", "04/29", "321", "10115", "DE")
         val panel = CardFormPanel(3, ThemedContext(ReactContext(events)), widget, true)
@@ -237,7 +237,7 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun j13PaymentResultSettlesPromise() {
+    fun paymentResultSettlesPromise() {
         val payment = PaymentIntent()
         val setup = SetupIntent()
         fun launcher(result: PaymentResult, configure: PaymentLauncherHost.() -> Unit = {}) =

@@ -53,7 +53,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j1ScrollStepCancelsWhenNotConsumed() {
+    fun scrollStepCancelsWhenNotConsumed() {
         val logic = F.ScrollingLogic(true, false)
         val scope = F.ScrollScope(logic, 0f, 4f)
         val job = C9.i0_2()
@@ -67,7 +67,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j2TracksBackStackEntry() {
+    fun tracksBackStackEntry() {
         val list = q0.p_2()
         val key = M3.k_2("a")
         val effect = run(1, list, key, O3.q_2(), null) as A.k_2
@@ -77,7 +77,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j3SizeChangeNotifiesOnce() {
+    fun sizeChangeNotifiesOnce() {
         val state = e0.b0_2(r1.f_2(0f))
         val f = DispatchLambda(density2, record, state, 2)
         f(r1.l_2(r(10, 30)))
@@ -87,7 +87,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j4SyncsTextOnlyOnChange() {
+    fun syncsTextOnlyOnChange() {
         val valueState = e0.b0_2(null)
         val f = DispatchLambda(record, valueState, e0.b0_2("ab"), 3)
         f(v("ab", 1))
@@ -97,7 +97,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j5DrawsHighlightAndText() {
+    fun drawsHighlightAndText() {
         val canvas = z0.Canvas()
         val state = P.e0_2(P.LayoutProxy(layout("hello"), 1), 7L)
         state.A.setValue(d1.P_2(r(1, 3)))
@@ -114,7 +114,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j6ReplacesRangeAfterTarget() {
+    fun replacesRangeAfterTarget() {
         val target = d1.e_2("span", 0, 2)
         val replacement = style(blue)
         val f = DispatchLambda(Ref.BooleanRef(), target, replacement, 5)
@@ -125,7 +125,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j7AppliesImeCommands() {
+    fun appliesImeCommands() {
         val session = i1.A_2()
         val ref = Ref.ObjectRef<Any?>().apply { element = session }
         run(6, a5.f_2(v("ab", 2)), record, ref, listOf(i1.a_2("x", 1)))
@@ -134,7 +134,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j8MovesCursorAndSelection() {
+    fun movesCursorAndSelection() {
         assertEquals(r(1, 1), key(0))
         assertEquals(r(4, 4), key(1))
         assertEquals(r(4, 4), key(0, ltr = false))
@@ -150,7 +150,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j9ClipboardDeleteAndNewline() {
+    fun clipboardDeleteAndNewline() {
         val clip = a0.Clipboard(null)
         val manager = a0.k0_2(v("hello", 1, 3), clip)
         key(17, textInput = input(v("hello", 1, 3), manager = manager))
@@ -170,7 +170,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j10UndoAndRedo() {
+    fun undoAndRedo() {
         val e1 = v("a", 1)
         val e2 = v("ab", 2)
         val undo = P.UndoManager(J8.s_2(J8.s_2(null, false, e1, 13), false, e2, 13), null, 3)
@@ -184,7 +184,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j11RendersMenuItems() {
+    fun rendersMenuItems() {
         val scope = E.g_2()
         val classification = TextClassification.Builder().setText("555").setLabel("Call").build()
         val menu = S.c_2(listOf(S.d_2("cut", "Cut", 5, record), S.f_2.b, S.d_2("copy", "Copy", 0, record),
@@ -196,7 +196,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j12ShiftDragExtendsSelection() {
+    fun shiftDragExtendsSelection() {
         val manager = a0.k0_2(v("hello", 1), null).apply { d = P.e0_2(P.LayoutProxy(layout("hello"), 1), 0L) }
         val event = M0.x_2(pos(30f, 5f))
         val flag = Ref.BooleanRef()
@@ -215,14 +215,14 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j13DefaultMenuItems() {
+    fun defaultMenuItems() {
         assertEquals(listOf("|", "Cut", "Copy", "Paste", "Select all", "|"), menu(a0.k0_2(v("hello", 1, 3), a0.Clipboard("x"))))
         assertEquals(listOf("|", "Paste", "Select all", "Autofill", "|"), menu(a0.k0_2(v("hello", 2), a0.Clipboard("x"))))
         assertEquals(listOf("|", "|"), menu(a0.k0_2(v("hello", 0, 5), null)))
     }
 
     @Test
-    fun j14PlacesBadge() {
+    fun placesBadge() {
         val badge = Q0.p0_2(20, 10)
         val content = Q0.p0_2(30, 40)
         run(11, badge, density2, content, Q0.o0_2())
@@ -233,7 +233,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j15PlacesAtDraggableOffset() {
+    fun placesAtDraggableOffset() {
         val state = F.DraggableState(F.Anchors(mapOf("open" to 100f)), e0.b0_2("open"), 42.6f)
         val p = Q0.p0_2(1, 1)
         run(12, density2, b0.y0_2(state, F.y0_2.Vertical), p, Q0.o0_2())
@@ -244,7 +244,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j16ForwardsToStripeHelpers() {
+    fun forwardsToStripeHelpers() {
         assertEquals("def", run(15, { "edit" }, { "def" }, { "rm" }, WalletPaymentMethodMenuItem.SetAsDefault))
         val repo = StripeApiRepository(null, null, null, null, null, null, null, null)
         val options = ApiRequest.Options("pk_test", null)
@@ -256,7 +256,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j17ObservesLifecycle() {
+    fun observesLifecycle() {
         val lifecycle = androidx.lifecycle.Lifecycle()
         val owner = object : androidx.lifecycle.F_2 { override fun getLifecycle() = lifecycle }
         val effect = run(23, owner, n2.b_2(), record, null) as A.k_2
@@ -266,7 +266,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j18RegistersSaveableEntryOnce() {
+    fun registersSaveableEntryOnce() {
         val registry = p0.c_2().apply { z["k1"] = "saved" }
         val entry = p0.h_2("state")
         run(24, registry, "k1", entry, null)
@@ -277,7 +277,7 @@ class DispatchLambdaTest {
     }
 
     @Test
-    fun j19UpdatesViewBinding() {
+    fun updatesViewBinding() {
         val context = RuntimeEnvironment.getApplication()
         val fragments = FragmentManager()
         val group = FrameLayout(context)
