@@ -2,14 +2,14 @@
 package B0
 
 /** A draw scope; its draw context ([g0]) hands out the canvas ([w]). */
-class d_2(val canvas: z0.Canvas) {
-    fun g0(): d_2 = this
+class DrawScope(val canvas: z0.Canvas) {
+    fun g0(): DrawScope = this
     fun w(): z0.Canvas = canvas
 }
 
 /** Draw style: [a] is Fill. */
-open class g_2 {
+open class DrawStyle {
     companion object {
-        @JvmField val a = g_2()
+        @JvmField val a = DrawStyle()
     }
 }

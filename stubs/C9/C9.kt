@@ -17,7 +17,7 @@ fun CoroutineScope(context: CoroutineContext): CoroutineScope = object : Corouti
 }
 
 /** A Job: [a] cancels it with a cause. */
-open class i0_2 {
+open class Job {
     var cause: java.util.concurrent.CancellationException? = null
 
     fun a(cause: java.util.concurrent.CancellationException) {

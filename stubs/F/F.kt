@@ -39,7 +39,7 @@ class ScrollScope(val k: ScrollingLogic, var value: Float, val max: Float) {
 }
 
 /** Bring-into-view node: [O] its scrolling logic, [P] whether it scrolls forward. */
-class k_2(val O: ScrollingLogic, val P: Boolean)
+class ContentInViewNode(val O: ScrollingLogic, val P: Boolean)
 
 /** Bring-into-view animation options. */
 class O1_2

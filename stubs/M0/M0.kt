@@ -2,7 +2,7 @@
 package M0
 
 /** A pointer change at position [c]; [a] consumes it. */
-class x_2(val c: Long) {
+class PointerInputChange(val c: Long) {
     var isConsumed = false
     fun a() {
         isConsumed = true

@@ -2,7 +2,7 @@
 package P
 
 /** Key commands, in ordinal order. */
-enum class V_2 {
+enum class KeyCommand {
     LEFT_CHAR, RIGHT_CHAR, RIGHT_WORD, LEFT_WORD, NEXT_PARAGRAPH, PREV_PARAGRAPH, LINE_START,
     LINE_END, LINE_LEFT, LINE_RIGHT, UP, DOWN, CENTER, PAGE_UP, PAGE_DOWN, HOME, END, COPY, PASTE,
     CUT, DELETE_PREV_CHAR, DELETE_NEXT_CHAR, DELETE_PREV_WORD, DELETE_NEXT_WORD,
@@ -36,7 +36,7 @@ class KeyboardActionRunner(val A: KeyboardActionScope)
 
 /** Text field state: [d] its layout, [A] deletion and [B] highlight ranges, [y] the highlight
  *  paint, [z] the selection colour, [x] the keyboard action runner. */
-class e0_2(
+class LegacyTextFieldState(
     private val layout: LayoutProxy?,
     val z: Long,
     val x: KeyboardActionRunner = KeyboardActionRunner(KeyboardActionScope(ImeActions(emptyMap()))),
@@ -60,8 +60,8 @@ class UndoManager(var a: J8.s_2?, var b: J8.s_2?, var c: Int) {
 
 /** Key input of a text field: [a] state, [b] selection manager, [c] value, [e] single line,
  *  [h] undo manager, [k] onValueChange, [l] IME action. */
-class v0_2(
-    val a: e0_2,
+class TextFieldKeyInput(
+    val a: LegacyTextFieldState,
     val b: a0.k0_2,
     var c: i1.w_2,
     val e: Boolean,
@@ -79,7 +79,7 @@ class v0_2(
 /** Deletion commands: 0/1 previous/next char, 2/3 previous/next word, 4/5 to line start/end. */
 class u0_2(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val prep = p1 as a0.Y_2
+        val prep = p1 as a0.TextFieldPreparedSelection
         val end = (prep.f and 0xffffffffL).toInt()
         val length = prep.g.A.length
         val target: Int? = when (kind) {

@@ -14,7 +14,7 @@ class PreparedSelectionState(var a: Float? = null)
 
 /** A selection being prepared on [h]: [g] the text, [f] the selection, [c] the layout for line
  *  moves, [i] the layout for page moves. [f]() tells whether the text runs left to right. */
-class Y_2(val h: i1.w_2, val c: d1.TextLayout?, val i: P.LayoutProxy?, private val ltr: Boolean = true) {
+class TextFieldPreparedSelection(val h: i1.w_2, val c: d1.TextLayout?, val i: P.LayoutProxy?, private val ltr: Boolean = true) {
     val e = PreparedSelectionState()
     val g: d1.g_2 = h.a
     var f: Long = h.b
@@ -89,11 +89,11 @@ class Y_2(val h: i1.w_2, val c: d1.TextLayout?, val i: P.LayoutProxy?, private v
 class k0_2(var value: i1.w_2, var h: Clipboard?, private val editable: Boolean = true,
            private val enabled: Boolean = true) {
     var c: Function1<Any?, Any?> = { value = it as i1.w_2; Unit }
-    var d: P.e0_2? = null
+    var d: P.LegacyTextFieldState? = null
     val x = e0.b0_2(h?.text != null)
     var autofill: (() -> Unit)? = null
     /** Offset mapping to the shown text. */
-    var b: i1.q_2 = object : i1.q_2 {
+    var b: i1.OffsetMapping = object : i1.OffsetMapping {
         override fun originalToTransformed(offset: Int) = offset
     }
     /** The text toolbar. */

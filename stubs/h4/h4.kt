@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewBinding under its obfuscated name.
+// Stand-in for AndroidX ViewBinding, in the obfuscated package h4.
 package h4
 
-interface a_2
+interface ViewBinding

@@ -43,12 +43,12 @@ class DeleteSurroundingText(val before: Int, val after: Int) : EditCommand {
 }
 
 /** Offset mapping between the original and the transformed text. */
-interface q_2 {
+interface OffsetMapping {
     fun originalToTransformed(offset: Int): Int
 }
 
 /** A text input session with the IME; [a] updates the state it shows. */
-class A_2 {
+class TextInputSession {
     var value: w_2? = null
     fun a(oldValue: w_2?, newValue: w_2) {
         value = newValue

@@ -22,5 +22,5 @@ interface n {
 class ColorStyle(private val color: Long) : n {
     override fun a() = color
     override fun b(): Any? = null
-    override fun d() = z0.r_2.d(color)
+    override fun d() = z0.Color.d(color)
 }

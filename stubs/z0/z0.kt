@@ -6,7 +6,7 @@ data class Path(val left: Float, val top: Float, val right: Float, val bottom: F
 
 /** Paint; [h] sets its colour. */
 class Paint {
-    var color: Long = r_2.b
+    var color: Long = Color.b
     fun h(color: Long) {
         this.color = color
     }
@@ -22,7 +22,7 @@ object p_2 {
 }
 
 /** Colour packed as ARGB shl 32 (sRGB); 16 is unspecified. */
-class r_2(val a: Long) {
+class Color(val a: Long) {
     companion object {
         /** Black. */
         val b: Long = 0xFF000000L shl 32

@@ -46,17 +46,17 @@ class DispatchLambda(
 ) : Function1<Any?, Any?> {
 
     constructor(
-        scrollNode: F.k_2,
+        scrollNode: F.ContentInViewNode,
         options: F.O1_2,
-        job: C9.i0_2,
+        job: C9.Job,
         scrollScope: F.h1_2,
     ) : this(scrollNode, job, scrollScope, 0)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val scrollNode = first as F.k_2
-            val job = second as C9.i0_2
+            val scrollNode = first as F.ContentInViewNode
+            val job = second as C9.Job
             val scrollScope = third as F.h1_2
             val delta = p1 as Float
             val direction = if (scrollNode.P) 1.0f else -1.0f
@@ -107,10 +107,10 @@ class DispatchLambda(
             Unit
         }
         4 -> {
-            val state = first as P.e0_2
+            val state = first as P.LegacyTextFieldState
             val value = second as i1.w_2
-            val offsetMapping = third as i1.q_2
-            val drawScope = p1 as B0.d_2
+            val offsetMapping = third as i1.OffsetMapping
+            val drawScope = p1 as B0.DrawScope
             val layoutResult = state.d()
             if (layoutResult != null) {
                 val canvas = drawScope.g0().w()
@@ -130,13 +130,13 @@ class DispatchLambda(
                     }
                 } else if (!d1.P_2.c(highlightRange)) {
                     val colorValue = input.b.b()
-                    var color: z0.r_2? = z0.r_2(colorValue)
+                    var color: z0.Color? = z0.Color(colorValue)
                     // 16 marks an unspecified text color
                     if (colorValue == 16L) {
                         color = null
                     }
-                    val baseColor = if (color != null) color.a else z0.r_2.b
-                    paint.h(z0.r_2.b(baseColor, z0.r_2.d(baseColor) * 0.2f, 14))
+                    val baseColor = if (color != null) color.a else z0.Color.b
+                    paint.h(z0.Color.b(baseColor, z0.Color.d(baseColor) * 0.2f, 14))
                     val start = offsetMapping.originalToTransformed(d1.P_2.f(highlightRange))
                     val end = offsetMapping.originalToTransformed(d1.P_2.e(highlightRange))
                     if (start != end) {
@@ -167,7 +167,7 @@ class DispatchLambda(
                 val brushStyle = style.a
                 val decoration = style.m_2 ?: o1.l_2.b
                 val shadow = style.n_2 ?: z0.P_2.d
-                val drawStyle = style.p ?: B0.g_2.a
+                val drawStyle = style.p ?: B0.DrawStyle.a
                 try {
                     val brush = brushStyle.b()
                     val unspecified = o1.n.a
@@ -178,7 +178,7 @@ class DispatchLambda(
                             shadow, decoration, drawStyle
                         )
                     } else {
-                        val textColor = if (brushStyle !== unspecified) brushStyle.a() else z0.r_2.b
+                        val textColor = if (brushStyle !== unspecified) brushStyle.a() else z0.Color.b
                         d1.p_2.i(paragraph, canvas, textColor, shadow, decoration, drawStyle)
                     }
                 } finally {
@@ -192,18 +192,18 @@ class DispatchLambda(
         5 -> {
             val previousWasEqual = first as Ref.BooleanRef
             val target = second as d1.e_2
-            val replacementStyle = third as d1.H_2?
+            val replacementStyle = third as d1.SpanStyle?
             val range = p1 as d1.e_2
             val result: d1.e_2
             if (previousWasEqual.element) {
                 val item = range.a
                 val end = range.c
                 val start = range.b
-                result = if (item is d1.H_2 && start == target.b && end == target.c) {
+                result = if (item is d1.SpanStyle && start == target.b && end == target.c) {
                     d1.e_2(
                         start, end,
                         replacementStyle
-                            ?: d1.H_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
+                            ?: d1.SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535)
                     )
                 } else {
                     range
@@ -219,7 +219,7 @@ class DispatchLambda(
             val onValueChange = second as Function1<Any?, Any?>
             val sessionRef = third as Ref.ObjectRef<Any?>
             val commands = p1 as List<Any?>
-            val session = sessionRef.element as i1.A_2?
+            val session = sessionRef.element as i1.TextInputSession?
             val newValue = processor.B(commands)
             if (session != null) {
                 session.a(null, newValue)
@@ -228,10 +228,10 @@ class DispatchLambda(
             Unit
         }
         7 -> {
-            val command = first as P.V_2
-            val textInput = second as P.v0_2
+            val command = first as P.KeyCommand
+            val textInput = second as P.TextFieldKeyInput
             val handled = third as Ref.BooleanRef
-            val preparation = p1 as a0.Y_2
+            val preparation = p1 as a0.TextFieldPreparedSelection
             when (command.ordinal) {
                 0 -> {
                     preparation.e.a = null
@@ -716,7 +716,7 @@ class DispatchLambda(
             val selectionManager = first as F7.c_2
             val itemsProvider = second as a0.E_2
             val shouldHandleGestures = third as Ref.BooleanRef
-            val event = p1 as M0.x_2
+            val event = p1 as M0.PointerInputChange
             val position = event.c
             val manager = selectionManager.C as a0.k0_2
             var handled = false
@@ -797,21 +797,21 @@ class DispatchLambda(
             Unit
         }
         11 -> {
-            val placeable = first as Q0.p0_2
-            val measureScope = second as Q0.c0_2
-            val otherPlaceable = third as Q0.p0_2
-            val placementScope = p1 as Q0.o0_2
+            val placeable = first as Q0.Placeable
+            val measureScope = second as Q0.MeasureScope
+            val otherPlaceable = third as Q0.Placeable
+            val placementScope = p1 as Q0.PlacementScope
             val spacing = if (placeable.z > measureScope.n0(b0.S_2.a) * 2) b0.S_2.b else b0.S_2.c
-            Q0.o0_2.m(placementScope, otherPlaceable, 0, 0)
+            Q0.PlacementScope.m(placementScope, otherPlaceable, 0, 0)
             val width = otherPlaceable.z
-            Q0.o0_2.m(placementScope, placeable, measureScope.n0(spacing) + width, -placeable.A_3 / 2)
+            Q0.PlacementScope.m(placementScope, placeable, measureScope.n0(spacing) + width, -placeable.A_3 / 2)
             Unit
         }
         12 -> {
-            val measureScope = first as Q0.c0_2
+            val measureScope = first as Q0.MeasureScope
             val state = second as b0.y0_2
-            val placeable = third as Q0.p0_2
-            val placementScope = p1 as Q0.o0_2
+            val placeable = third as Q0.Placeable
+            val placementScope = p1 as Q0.PlacementScope
             val offset = if (measureScope.b0()) {
                 state.N.d().d(state.N.h.getValue())
             } else {
@@ -820,7 +820,7 @@ class DispatchLambda(
             val orientation = state.P
             val x = if (orientation == F.y0_2.Horizontal) offset else 0.0f
             val y = if (orientation != F.y0_2.Vertical) 0.0f else offset
-            Q0.o0_2.k(placementScope, placeable, x.roundToInt(), y.roundToInt())
+            Q0.PlacementScope.k(placementScope, placeable, x.roundToInt(), y.roundToInt())
             Unit
         }
         13 -> j(first as (Any?, Any?) -> Any?, second as String, third as String, p1 as K.v_2)
@@ -899,7 +899,7 @@ class DispatchLambda(
             val fragment = second as androidx.fragment.app.K_2?
             val context = third as Context?
             val view = p1 as View
-            val binding = view.getTag(2131296381) as h4.a_2
+            val binding = view.getTag(2131296381) as h4.ViewBinding
             onUpdate.invoke(binding)
             val group = view as? ViewGroup
             if (group != null) {

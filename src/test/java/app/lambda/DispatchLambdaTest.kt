@@ -25,30 +25,30 @@ class DispatchLambdaTest {
     private val black = 0xFF000000L shl 32
     private val seen = mutableListOf<Any?>()
     private val record = { x: Any? -> seen.add(x) }
-    private val ident = object : i1.q_2 { override fun originalToTransformed(offset: Int) = offset }
-    private val density2 = object : Q0.c0_2 { override fun a() = 2f }
+    private val ident = object : i1.OffsetMapping { override fun originalToTransformed(offset: Int) = offset }
+    private val density2 = object : Q0.MeasureScope { override fun a() = 2f }
 
     private fun r(s: Int, e: Int) = (s.toLong() shl 32) or e.toLong()
     private fun pos(x: Float, y: Float) =
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or java.lang.Float.floatToRawIntBits(y).toLong()
     private fun v(t: String, s: Int, e: Int = s) = i1.w_2(d1.g_2(t), r(s, e))
     private fun run(kind: Int, a: Any?, b: Any?, c: Any?, p: Any?) = DispatchLambda(a, b, c, kind).invoke(p)
-    private fun style(color: Long) = d1.H_2(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0xfffe)
+    private fun style(color: Long) = d1.SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0xfffe)
     private fun layout(text: String, color: Long = blue, width: Float = 50f) = d1.TextLayout(
         d1.TextLayoutInput(d1.g_2(text), d1.TextStyle(style(color)), 1),
         d1.MultiParagraph(text, width, 10f, false, 10f, 10f), r(50, 10))
 
     private fun input(value: i1.w_2, clip: a0.Clipboard? = null, singleLine: Boolean = false,
-                      undo: P.UndoManager? = null, manager: a0.k0_2 = a0.k0_2(value, clip)) = P.v0_2(
-        P.e0_2(null, 0L, P.KeyboardActionRunner(P.KeyboardActionScope(P.ImeActions(mapOf(6 to {}))))),
+                      undo: P.UndoManager? = null, manager: a0.k0_2 = a0.k0_2(value, clip)) = P.TextFieldKeyInput(
+        P.LegacyTextFieldState(null, 0L, P.KeyboardActionRunner(P.KeyboardActionScope(P.ImeActions(mapOf(6 to {}))))),
         manager, value, singleLine, undo, record, 6)
 
     /** Runs key command [cmd] on a prepared selection; returns the selection after it. */
     private fun key(cmd: Int, sel: Long = r(1, 4), ltr: Boolean = true, text: String = "hello",
-                    textInput: P.v0_2? = null, handled: Ref.BooleanRef = Ref.BooleanRef()): Long {
+                    textInput: P.TextFieldKeyInput? = null, handled: Ref.BooleanRef = Ref.BooleanRef()): Long {
         val value = i1.w_2(d1.g_2(text), sel)
-        val prep = a0.Y_2(value, layout(text), P.LayoutProxy(layout(text), 1), ltr)
-        run(7, P.V_2.values()[cmd], textInput ?: input(value), handled, prep)
+        val prep = a0.TextFieldPreparedSelection(value, layout(text), P.LayoutProxy(layout(text), 1), ltr)
+        run(7, P.KeyCommand.values()[cmd], textInput ?: input(value), handled, prep)
         return prep.f
     }
 
@@ -56,12 +56,12 @@ class DispatchLambdaTest {
     fun scrollStepCancelsWhenNotConsumed() {
         val logic = F.ScrollingLogic(true, false)
         val scope = F.ScrollScope(logic, 0f, 4f)
-        val job = C9.i0_2()
-        DispatchLambda(F.k_2(logic, true), F.O1_2(), job, F.h1_2(scope)).invoke(10f)
+        val job = C9.Job()
+        DispatchLambda(F.ContentInViewNode(logic, true), F.O1_2(), job, F.h1_2(scope)).invoke(10f)
         assertEquals(4f, scope.value)
         assertEquals("Scroll animation cancelled because scroll was not consumed (4.0 < 10.0)", job.cause!!.message)
-        val whole = C9.i0_2()
-        DispatchLambda(F.k_2(logic, false), F.O1_2(), whole, F.h1_2(scope)).invoke(3f)
+        val whole = C9.Job()
+        DispatchLambda(F.ContentInViewNode(logic, false), F.O1_2(), whole, F.h1_2(scope)).invoke(3f)
         assertEquals(1f, scope.value)
         assertNull(whole.cause)
     }
@@ -99,15 +99,15 @@ class DispatchLambdaTest {
     @Test
     fun drawsHighlightAndText() {
         val canvas = z0.Canvas()
-        val state = P.e0_2(P.LayoutProxy(layout("hello"), 1), 7L)
+        val state = P.LegacyTextFieldState(P.LayoutProxy(layout("hello"), 1), 7L)
         state.A.setValue(d1.P_2(r(1, 3)))
-        run(4, state, v("hello", 0), ident, B0.d_2(canvas))
+        run(4, state, v("hello", 0), ident, B0.DrawScope(canvas))
         assertEquals(listOf(listOf(z0.Path(10f, 0f, 30f, 10f), 7L, null), listOf("hello", blue, null)), canvas.drawn)
         // Unspecified colour: 20% black highlight; a paragraph wider than the layout is clipped.
         val wide = z0.Canvas()
-        val grey = P.e0_2(P.LayoutProxy(layout("hello", 16L, 80f), 1), 7L)
+        val grey = P.LegacyTextFieldState(P.LayoutProxy(layout("hello", 16L, 80f), 1), 7L)
         grey.B.setValue(d1.P_2(r(0, 1)))
-        run(4, grey, v("hello", 0), ident, B0.d_2(wide))
+        run(4, grey, v("hello", 0), ident, B0.DrawScope(wide))
         val clip = R4.Rect(0f, 0f, 50f, 10f)
         assertEquals(listOf(listOf(z0.Path(0f, 0f, 10f, 10f), 0x33000000L shl 32, null), listOf("hello", black, clip)), wide.drawn)
         assertEquals(0, wide.saveCount)
@@ -126,7 +126,7 @@ class DispatchLambdaTest {
 
     @Test
     fun appliesImeCommands() {
-        val session = i1.A_2()
+        val session = i1.TextInputSession()
         val ref = Ref.ObjectRef<Any?>().apply { element = session }
         run(6, a5.f_2(v("ab", 2)), record, ref, listOf(i1.a_2("x", 1)))
         assertEquals(listOf<Any?>(v("abx", 3)), seen)
@@ -197,13 +197,13 @@ class DispatchLambdaTest {
 
     @Test
     fun shiftDragExtendsSelection() {
-        val manager = a0.k0_2(v("hello", 1), null).apply { d = P.e0_2(P.LayoutProxy(layout("hello"), 1), 0L) }
-        val event = M0.x_2(pos(30f, 5f))
+        val manager = a0.k0_2(v("hello", 1), null).apply { d = P.LegacyTextFieldState(P.LayoutProxy(layout("hello"), 1), 0L) }
+        val event = M0.PointerInputChange(pos(30f, 5f))
         val flag = Ref.BooleanRef()
         run(9, F7.c_2(manager), a0.E_2(), flag, event)
         assertEquals(v("hello", 1, 3), manager.n())
         assertTrue(event.isConsumed && flag.element)
-        val idle = M0.x_2(0L)
+        val idle = M0.PointerInputChange(0L)
         run(9, F7.c_2(a0.k0_2(v("hello", 1), null)), a0.E_2(), Ref.BooleanRef(), idle)
         assertFalse(idle.isConsumed)
     }
@@ -223,23 +223,23 @@ class DispatchLambdaTest {
 
     @Test
     fun placesBadge() {
-        val badge = Q0.p0_2(20, 10)
-        val content = Q0.p0_2(30, 40)
-        run(11, badge, density2, content, Q0.o0_2())
+        val badge = Q0.Placeable(20, 10)
+        val content = Q0.Placeable(30, 40)
+        run(11, badge, density2, content, Q0.PlacementScope())
         assertEquals(listOf(0, 0, 54, -5), listOf(content.x, content.y, badge.x, badge.y))
-        val small = Q0.p0_2(16, 10)
-        run(11, small, density2, content, Q0.o0_2())
+        val small = Q0.Placeable(16, 10)
+        run(11, small, density2, content, Q0.PlacementScope())
         assertEquals(42, small.x)
     }
 
     @Test
     fun placesAtDraggableOffset() {
         val state = F.DraggableState(F.Anchors(mapOf("open" to 100f)), e0.b0_2("open"), 42.6f)
-        val p = Q0.p0_2(1, 1)
-        run(12, density2, b0.y0_2(state, F.y0_2.Vertical), p, Q0.o0_2())
+        val p = Q0.Placeable(1, 1)
+        run(12, density2, b0.y0_2(state, F.y0_2.Vertical), p, Q0.PlacementScope())
         assertEquals(listOf(0, 43), listOf(p.x, p.y))
-        val ahead = object : Q0.c0_2 { override fun a() = 1f; override fun b0() = true }
-        run(12, ahead, b0.y0_2(state, F.y0_2.Horizontal), p, Q0.o0_2())
+        val ahead = object : Q0.MeasureScope { override fun a() = 1f; override fun b0() = true }
+        run(12, ahead, b0.y0_2(state, F.y0_2.Horizontal), p, Q0.PlacementScope())
         assertEquals(listOf(100, 0), listOf(p.x, p.y))
     }
 
@@ -283,7 +283,7 @@ class DispatchLambdaTest {
         val group = FrameLayout(context)
         val child = View(context)
         group.addView(child)
-        val binding = object : h4.a_2 {}
+        val binding = object : h4.ViewBinding {}
         group.setTag(2131296381, binding)
         run(99, record, androidx.fragment.app.K_2(fragments), null, group)
         assertEquals(listOf<Any?>(binding), seen)
