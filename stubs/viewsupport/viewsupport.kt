@@ -5,7 +5,7 @@ import android.content.ClipData
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.w_2
+import androidx.appcompat.widget.AppCompatEditText
 import geometry.EdgeInsets
 
 class ContentInfoCompat(val clip: ClipData, val source: Int, val linkUri: Uri?, val extras: Bundle?)
@@ -33,7 +33,7 @@ object ViewSupport {
     /** Hands the payload to the view; returns what it did not take, or null. */
     @JvmStatic
     fun performReceiveContent(view: View, payload: ContentInfoCompat): ContentInfoCompat? =
-        if (view is w_2) view.onReceiveContent(payload) else payload
+        if (view is AppCompatEditText) view.onReceiveContent(payload) else payload
 }
 
 /**

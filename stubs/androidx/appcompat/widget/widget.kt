@@ -43,7 +43,7 @@ object ResourceManagerInternal {
 }
 
 /** AppCompatEditText: by default inserts each received item's text (or uri) into its text, leaving no remainder. */
-open class w_2(context: Context) : EditText(context) {
+open class AppCompatEditText(context: Context) : EditText(context) {
     open fun onReceiveContent(payload: ContentInfoCompat): ContentInfoCompat? {
         val clip = payload.clip
         for (i in 0 until clip.itemCount) text.append(clip.getItemAt(i).run { text ?: uri?.toString() })

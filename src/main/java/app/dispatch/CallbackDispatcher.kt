@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.ContentInfo
 import android.view.View
 import android.view.inputmethod.InputConnection
-import androidx.appcompat.widget.w_2
+import androidx.appcompat.widget.AppCompatEditText
 import captiondata.CaptionDataUtil
 import cardviews.CardChangeEvent
 import cardviews.CardFormPanel
@@ -122,7 +122,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
     }
 
     fun onCommitContent(payload: ContentPayload, flags: Int, opts: Bundle?): Boolean {
-        val view = target as w_2
+        val view = target as AppCompatEditText
         val sdk = Build.VERSION.SDK_INT
         var extras = opts
         if (sdk >= Build.VERSION_CODES.N_MR1 && (flags and InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.InputContentInfo
-import androidx.appcompat.widget.w_2
+import androidx.appcompat.widget.AppCompatEditText
 import cardviews.CardFormPanel
 import cardviews.CardInputView
 import cardviews.PaymentLauncherHost
@@ -101,11 +101,11 @@ class CallbackDispatcherTest {
     fun commitsImeContent() {
         val info = InputContentInfo(Uri.parse("content://app/a.png"), ClipDescription("a", arrayOf("image/png")), null)
         val payload = ContentPayload(InputContentSource(info))
-        val view = w_2(context)
+        val view = AppCompatEditText(context)
         assertTrue(CallbackDispatcher(0, view).onCommitContent(payload, 1, null))
         assertEquals("content://app/a.png", view.text.toString())
         var got: ContentInfoCompat? = null
-        val refusing = object : w_2(context) {
+        val refusing = object : AppCompatEditText(context) {
             override fun onReceiveContent(payload: ContentInfoCompat) = payload.also { got = it }
         }
         assertFalse(CallbackDispatcher(0, refusing).onCommitContent(payload, 1, null))
