@@ -14,7 +14,7 @@ enum class KeyCommand {
 }
 
 /** Text context-menu items: [z] key, [A] label string, [B] icon attribute. */
-enum class o0_2(val z: Any, val A: Int, val B: Int) {
+enum class TextContextMenuItems(val z: Any, val A: Int, val B: Int) {
     Autofill("autofill", android.R.string.autofill, 0)
 }
 

@@ -81,7 +81,7 @@ class TextFieldPreparedSelection(val h: i1.w_2, val c: d1.TextLayout?, val i: P.
 
     /** Deletes the selection, or else runs [op] for its edit command. */
     fun a(op: Function1<Any?, Any?>): List<Any?>? =
-        if (!d1.P_2.c(f)) listOf(i1.a_2("", 1)) else op.invoke(this)?.let { listOf(it) }
+        if (!d1.P_2.c(f)) listOf(i1.CommitTextCommand("", 1)) else op.invoke(this)?.let { listOf(it) }
 }
 
 /** Text field selection manager: [n] the value, [j] editable, [k] enabled, [h] clipboard,
@@ -126,13 +126,13 @@ class k0_2(var value: i1.w_2, var h: Clipboard?, private val editable: Boolean =
 
     fun p() {
         val text = h?.text ?: return
-        c.invoke(i1.a_2(text, 1).apply(value))
+        c.invoke(i1.CommitTextCommand(text, 1).apply(value))
     }
 
     fun f() {
         if (d1.P_2.c(value.b)) return
         d(false)
-        c.invoke(i1.a_2("", 1).apply(value))
+        c.invoke(i1.CommitTextCommand("", 1).apply(value))
     }
 }
 

@@ -32,12 +32,12 @@ data class e_2(val a: Any?, val b: Int, val c: Int) {
 class SpanStyle(
     color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,
     fontFamily: Any?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
-    textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: o1.l_2?,
-    shadow: z0.P_2?, mask: Int,
+    textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: o1.TextDecoration?,
+    shadow: z0.Shadow?, mask: Int,
 ) {
     val a: o1.n = if (mask and 1 != 0 || color == 16L) o1.n.a else o1.ColorStyle(color)
-    val m_2: o1.l_2? = if (mask and 0x1000 != 0) null else textDecoration
-    val n_2: z0.P_2? = if (mask and 0x2000 != 0) null else shadow
+    val m_2: o1.TextDecoration? = if (mask and 0x1000 != 0) null else textDecoration
+    val n_2: z0.Shadow? = if (mask and 0x2000 != 0) null else shadow
     val p: B0.DrawStyle? = null
 }
 
@@ -90,13 +90,13 @@ class TextLayout(val a: TextLayoutInput, val b: MultiParagraph, val c: Long) {
 
 /** Paragraph painting. */
 object p_2 {
-    fun j(paragraph: MultiParagraph, canvas: z0.Canvas, brush: Any?, alpha: Float, shadow: z0.P_2,
-          decoration: o1.l_2, drawStyle: B0.DrawStyle) {
+    fun j(paragraph: MultiParagraph, canvas: z0.Canvas, brush: Any?, alpha: Float, shadow: z0.Shadow,
+          decoration: o1.TextDecoration, drawStyle: B0.DrawStyle) {
         canvas.drawText(paragraph.text, brush)
     }
 
-    fun i(paragraph: MultiParagraph, canvas: z0.Canvas, color: Long, shadow: z0.P_2,
-          decoration: o1.l_2, drawStyle: B0.DrawStyle) {
+    fun i(paragraph: MultiParagraph, canvas: z0.Canvas, color: Long, shadow: z0.Shadow,
+          decoration: o1.TextDecoration, drawStyle: B0.DrawStyle) {
         canvas.drawText(paragraph.text, color)
     }
 }

@@ -18,7 +18,7 @@ data class w_2(val a: d1.g_2, val b: Long) {
 }
 
 /** Commits [text] over the selection; the cursor goes [newCursor] past its end (1 = right after). */
-class a_2(val text: String, val newCursor: Int) : EditCommand {
+class CommitTextCommand(val text: String, val newCursor: Int) : EditCommand {
     override fun apply(value: w_2): w_2 {
         val old = value.a.A
         val s = d1.P_2.f(value.b)

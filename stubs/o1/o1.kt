@@ -2,9 +2,9 @@
 package o1
 
 /** Text decoration; [b] is none. */
-class l_2 {
+class TextDecoration {
     companion object {
-        val b = l_2()
+        val b = TextDecoration()
     }
 }
 

@@ -29,4 +29,4 @@ open class q_2(@JvmField var readObserver: q9.c_2? = null) {
 }
 
 /** Snapshot state list. */
-class p_2 : ArrayList<Any?>()
+class SnapshotStateList : ArrayList<Any?>()

@@ -63,7 +63,7 @@ typealias m = unit.LayoutDirection
 typealias c_2 = unit.Density
 
 /** A Dp value [z]; [b] compares two. */
-class f_2(val z: Float) {
+class Dp(val z: Float) {
     companion object {
         fun b(a: Float, b: Float): Boolean = java.lang.Float.compare(a, b) == 0
     }

@@ -38,8 +38,8 @@ class Color(val a: Long) {
 }
 
 /** Shadow; [d] is none. */
-class P_2 {
+class Shadow {
     companion object {
-        val d = P_2()
+        val d = Shadow()
     }
 }

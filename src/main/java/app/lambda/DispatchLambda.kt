@@ -75,7 +75,7 @@ class DispatchLambda(
             Unit
         }
         1 -> {
-            val list = first as q0.p_2
+            val list = first as q0.SnapshotStateList
             val key = second as M3.k_2
             val owner = third as O3.q_2
             list.add(key)
@@ -86,8 +86,8 @@ class DispatchLambda(
             val onChange = second as Function1<Any?, Any?>
             val state = third as e0.b0_2
             val value = density.O(((p1 as r1.l_2).a and 0xffffffffL).toInt())
-            if (!r1.f_2.b(value, (state.getValue() as r1.f_2).z)) {
-                state.setValue(r1.f_2(value))
+            if (!r1.Dp.b(value, (state.getValue() as r1.Dp).z)) {
+                state.setValue(r1.Dp(value))
                 onChange.invoke(value)
             }
             Unit
@@ -165,8 +165,8 @@ class DispatchLambda(
                 }
                 val style = input.b.a
                 val brushStyle = style.a
-                val decoration = style.m_2 ?: o1.l_2.b
-                val shadow = style.n_2 ?: z0.P_2.d
+                val decoration = style.m_2 ?: o1.TextDecoration.b
+                val shadow = style.n_2 ?: z0.Shadow.d
                 val drawStyle = style.p ?: B0.DrawStyle.a
                 try {
                     val brush = brushStyle.b()
@@ -597,7 +597,7 @@ class DispatchLambda(
                 }
                 44 -> {
                     if (!textInput.e) {
-                        textInput.a(listOf(i1.a_2("\n", 1)))
+                        textInput.a(listOf(i1.CommitTextCommand("\n", 1)))
                     } else {
                         val keyboardActions = textInput.a.x
                         val imeAction = textInput.l
@@ -606,7 +606,7 @@ class DispatchLambda(
                 }
                 45 -> {
                     if (!textInput.e) {
-                        textInput.a(listOf(i1.a_2("\t", 1)))
+                        textInput.a(listOf(i1.CommitTextCommand("\t", 1)))
                     } else {
                         handled.element = false
                     }
@@ -780,7 +780,7 @@ class DispatchLambda(
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val autofill = P.o0_2.Autofill
+                val autofill = P.TextContextMenuItems.Autofill
                 val canAutofill = manager.j() && d1.P_2.c(manager.n().b)
                 val autofillAction = a0.o0_2(manager, 2)
                 val autofillResources = context.resources

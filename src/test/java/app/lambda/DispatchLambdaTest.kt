@@ -68,7 +68,7 @@ class DispatchLambdaTest {
 
     @Test
     fun tracksBackStackEntry() {
-        val list = q0.p_2()
+        val list = q0.SnapshotStateList()
         val key = M3.k_2("a")
         val effect = run(1, list, key, O3.q_2(), null) as A.k_2
         assertEquals(listOf(key), list)
@@ -78,12 +78,12 @@ class DispatchLambdaTest {
 
     @Test
     fun sizeChangeNotifiesOnce() {
-        val state = e0.b0_2(r1.f_2(0f))
+        val state = e0.b0_2(r1.Dp(0f))
         val f = DispatchLambda(density2, record, state, 2)
         f(r1.l_2(r(10, 30)))
         f(r1.l_2(r(10, 30)))
         assertEquals(listOf<Any?>(15f), seen)
-        assertEquals(15f, (state.getValue() as r1.f_2).z)
+        assertEquals(15f, (state.getValue() as r1.Dp).z)
     }
 
     @Test
@@ -128,7 +128,7 @@ class DispatchLambdaTest {
     fun appliesImeCommands() {
         val session = i1.TextInputSession()
         val ref = Ref.ObjectRef<Any?>().apply { element = session }
-        run(6, a5.f_2(v("ab", 2)), record, ref, listOf(i1.a_2("x", 1)))
+        run(6, a5.f_2(v("ab", 2)), record, ref, listOf(i1.CommitTextCommand("x", 1)))
         assertEquals(listOf<Any?>(v("abx", 3)), seen)
         assertEquals(v("abx", 3), session.value)
     }
