@@ -22,12 +22,12 @@ class StripeApiRepository(val context: Any?, val publishableKey: Any?, val reque
     companion object {
         /** The confirm request for a setup intent. */
         fun Q(repository: StripeApiRepository, params: ConfirmSetupIntentParams,
-              options: ApiRequest.Options, continuation: c9.m): Any? =
+              options: ApiRequest.Options, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
             repository.confirm("setup_intents", params.clientSecret, params.paymentMethodId, options)
 
         /** The confirm request for a payment intent. */
         fun i(params: ConfirmPaymentIntentParams, repository: StripeApiRepository,
-              options: ApiRequest.Options, continuation: c9.m): Any? =
+              options: ApiRequest.Options, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
             repository.confirm("payment_intents", params.clientSecret, params.paymentMethodId, options)
     }
 }

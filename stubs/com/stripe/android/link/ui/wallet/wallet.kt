@@ -7,7 +7,7 @@ enum class WalletPaymentMethodMenuItem { EditCard, SetAsDefault, RemoveItem }
 data class AddPaymentMethodOption(val type: String)
 
 /** Runs the callback for the chosen menu [item] and returns its result. */
-fun b(onEdit: q9.a_2, onSetDefault: q9.a_2, onRemove: q9.a_2, item: WalletPaymentMethodMenuItem): Any? =
+fun b(onEdit: () -> Any?, onSetDefault: () -> Any?, onRemove: () -> Any?, item: WalletPaymentMethodMenuItem): Any? =
     when (item) {
         WalletPaymentMethodMenuItem.EditCard -> onEdit.invoke()
         WalletPaymentMethodMenuItem.SetAsDefault -> onSetDefault.invoke()
