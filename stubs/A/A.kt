@@ -9,7 +9,7 @@ class k_2(val a: Any?, val b: Any?, val c: Any?, val kind: Int = 0) {
     fun dispose() {
         when (kind) {
             0 -> (c as MutableList<Any?>).remove(b)
-            2 -> (a as androidx.lifecycle.F_2).getLifecycle().b(b)
+            2 -> (a as androidx.lifecycle.LifecycleOwner).getLifecycle().b(b)
             3 -> {
                 val registry = a as p0.c_2
                 registry.A.remove(b)

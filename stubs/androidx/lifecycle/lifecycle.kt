@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle: SavedStateHandle and LifecycleOwner (also named F_2).
+// Stand-in for androidx.lifecycle: SavedStateHandle and LifecycleOwner.
 package androidx.lifecycle
 
 class SavedStateHandle {
@@ -26,4 +26,3 @@ interface LifecycleOwner {
     fun getLifecycle(): Lifecycle
 }
 
-typealias F_2 = LifecycleOwner

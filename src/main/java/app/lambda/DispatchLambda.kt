@@ -874,7 +874,7 @@ class DispatchLambda(
             p1 as String
         )
         23 -> {
-            val owner = first as androidx.lifecycle.F_2
+            val owner = first as androidx.lifecycle.LifecycleOwner
             val callback = second as n2.b_2
             val onEvent = third as Function1<Any?, Any?>
             val lastEvent = Ref.ObjectRef<Any?>()

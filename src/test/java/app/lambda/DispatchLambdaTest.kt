@@ -258,7 +258,7 @@ class DispatchLambdaTest {
     @Test
     fun observesLifecycle() {
         val lifecycle = androidx.lifecycle.Lifecycle()
-        val owner = object : androidx.lifecycle.F_2 { override fun getLifecycle() = lifecycle }
+        val owner = object : androidx.lifecycle.LifecycleOwner { override fun getLifecycle() = lifecycle }
         val effect = run(23, owner, n2.b_2(), record, null) as A.k_2
         assertTrue(lifecycle.observers.single() is R1.o_2)
         effect.dispose()
