@@ -2,6 +2,6 @@
 package A9
 
 /** Placement block of an empty layout (kind 29): places nothing. */
-class f_2(@JvmField val kind: Int) : q9.c_2 {
-    override fun invoke(p1: Any?): Any? = c9.A_2.a
+class f_2(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = Unit
 }

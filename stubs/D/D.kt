@@ -13,8 +13,8 @@ object z_2 {
 }
 
 /** Dispose effect of a lazy item (kind 7): the item content caches no content lambda here, so disposing drops nothing. */
-class D_2(kind: Int, itemContent: Any?) : q9.c_2 {
-    override fun invoke(p1: Any?): Any? = { c9.A_2.a }
+class D_2(kind: Int, itemContent: Any?) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = { Unit }
 }
 
 /** Bound function reference: invoke() calls the named no-argument method on the receiver. */
@@ -26,7 +26,7 @@ class b0_2(
     @JvmField val signature: String,
     @JvmField val flags: Int,
     @JvmField val kind: Int,
-) : q9.a_2 {
+) : () -> Any? {
     override fun invoke(): Any? = owner.getMethod(name).invoke(receiver)
 }
 

@@ -36,7 +36,7 @@ class q_2(
     @JvmField val a: B_2,
     @JvmField val b: Boolean,
     @JvmField val c: I.PaddingValues,
-    @JvmField val d: q9.a_2,
+    @JvmField val d: () -> Any?,
     @JvmField val e: I.Arrangement?,
     @JvmField val f: I.Arrangement?,
     @JvmField val g: Any?,
@@ -74,7 +74,7 @@ class r_2(
     @JvmField val positioned: List<t>,
     @JvmField val sticking: List<*>,
     @JvmField val lookingAhead: Boolean,
-) : q9.c_2 {
+) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         invalidator.getValue()
@@ -85,7 +85,7 @@ class r_2(
             val y = o.toInt() + item.visualOffset.toInt()
             placed[item.a] = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
         }
-        return c9.A_2.a
+        return Unit
     }
 }
 
@@ -99,7 +99,7 @@ class ScrollPosition(index: Int, offset: Int) {
 
 /** LazyListState: scroll position e, pending scroll h, last result in f. */
 class B_2 @JvmOverloads constructor(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
-    @JvmField val s = e0.b0_2(c9.A_2.a)
+    @JvmField val s = e0.b0_2(Unit)
     @JvmField var b = false
     @JvmField val e = ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
     @JvmField val r = L.PinnedItemList()
@@ -107,7 +107,7 @@ class B_2 @JvmOverloads constructor(firstVisibleItemIndex: Int = 0, firstVisible
     @JvmField val w = L.ScrollDeltaBetweenPasses()
     @JvmField var h = 0f
     @JvmField val n = L.ItemAnimator()
-    @JvmField val v = e0.b0_2(c9.A_2.a)
+    @JvmField val v = e0.b0_2(Unit)
     @JvmField val f = e0.b0_2(null)
     @JvmField val p = L.PrefetchState()
     @JvmField var d = true

@@ -9,7 +9,7 @@ import K.t
 class H_2(@JvmField val a: Any?, @JvmField var c: Int)
 
 /** Item content factory: saveable state holder a, item provider b. */
-class I_2(@JvmField val a: Any?, @JvmField val b: q9.a_2)
+class I_2(@JvmField val a: Any?, @JvmField val b: () -> Any?)
 
 /** Lazy layout measure scope over the subcompose scope b. */
 class M_2(@JvmField val a: I_2, @JvmField val b: Q0.C0_2) :

@@ -5,7 +5,7 @@ import com.stripe.android.model.PaymentMethod
 import com.stripe.android.paymentsheet.PaymentSheet
 
 /** Hands a chosen custom payment method and its billing details to the handler. */
-class N_2(@JvmField val handler: q9.e_2) {
+class N_2(@JvmField val handler: (Any?, Any?) -> Any?) {
     companion object {
         @JvmStatic
         fun b(

@@ -24,7 +24,7 @@ open class C0_2 @JvmOverloads constructor(
     fun getLayoutDirection(): r1.m = layoutDirection
 
     /** Composes the slot and returns the nodes it emitted. */
-    fun w(slotId: Any?, content: q9.e_2): List<Any?> {
+    fun w(slotId: Any?, content: (Any?, Any?) -> Any?): List<Any?> {
         val start = composer.nodes.size
         composer.X(slotId.hashCode())
         content(composer, 0)
@@ -33,7 +33,7 @@ open class C0_2 @JvmOverloads constructor(
     }
 
     /** layout(width, height, alignmentLines, placementBlock). */
-    fun E(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: q9.c_2) =
+    fun E(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: (Any?) -> Any?) =
         MeasureResult(width, height, alignmentLines, placementBlock)
 }
 
@@ -41,7 +41,7 @@ class MeasureResult(
     @JvmField val width: Int,
     @JvmField val height: Int,
     @JvmField val alignmentLines: Map<*, *>,
-    @JvmField val placementBlock: q9.c_2,
+    @JvmField val placementBlock: (Any?) -> Any?,
 )
 
 /** Measure scope; [b0] tells whether it measures ahead (lookahead). */

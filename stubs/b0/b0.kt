@@ -24,14 +24,14 @@ object T1_2 {
 class V1(@JvmField val a: Any?)
 
 /** Sheet content lambda (kind 5): runs the content. */
-class c_2(@JvmField val content: q9.e_2, @JvmField val kind: Int, @JvmField val flag: Byte) : q9.f_2 {
+class c_2(@JvmField val content: (Any?, Any?) -> Any?, @JvmField val kind: Int, @JvmField val flag: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = content(p2, 0)
 }
 
 /** Two-slot layout: composes the first content, then the second. */
 object j_2 {
     @JvmStatic
-    fun a(first: q9.e_2, second: q9.e_2, composer: e0.m, changed: Int) {
+    fun a(first: (Any?, Any?) -> Any?, second: (Any?, Any?) -> Any?, composer: e0.m, changed: Int) {
         first(composer, 0)
         second(composer, 0)
     }

@@ -91,12 +91,12 @@ class ProvidableCompositionLocal {
 class ProvidedValue(@JvmField val local: Any?, @JvmField val value: Any?)
 
 /** A remembered disposable effect: run when remembered, its result called when forgotten. */
-class DisposableEffectImpl(private val effect: q9.c_2) {
-    private var onDispose: q9.a_2? = null
+class DisposableEffectImpl(private val effect: (Any?) -> Any?) {
+    private var onDispose: (() -> Any?)? = null
 
     @Suppress("UNCHECKED_CAST")
     fun remembered() {
-        onDispose = effect(this) as q9.a_2
+        onDispose = effect(this) as () -> Any?
     }
 
     fun forgotten() {
@@ -119,7 +119,7 @@ object s_2 {
 
     /** DisposableEffect(key): a new effect replaces (and disposes) the old one when the key changes. */
     @JvmStatic
-    fun d(key: Any?, effect: q9.c_2, composer: m) {
+    fun d(key: Any?, effect: (Any?) -> Any?, composer: m) {
         val c = composer as r_2
         val changed = c.h(key)
         val old = c.L()
@@ -133,13 +133,13 @@ object s_2 {
 
     /** derivedStateOf: the value is computed from the calculation on every read. */
     @JvmStatic
-    fun q(calculation: q9.a_2): f1_2 = object : f1_2 {
+    fun q(calculation: () -> Any?): f1_2 = object : f1_2 {
         override fun getValue(): Any? = calculation()
     }
 
     /** CompositionLocalProvider: the content runs with the value provided. */
     @JvmStatic
-    fun a(provided: ProvidedValue, content: q9.e_2, composer: m, changed: Int) {
+    fun a(provided: ProvidedValue, content: (Any?, Any?) -> Any?, composer: m, changed: Int) {
         val c = composer as r_2
         val had = c.locals.containsKey(provided.local)
         val previous = c.locals.put(provided.local, provided.value)

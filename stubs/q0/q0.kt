@@ -2,8 +2,8 @@
 package q0
 
 /** A snapshot: the current one is per thread; its read observer sees state reads. */
-open class q_2(@JvmField var readObserver: q9.c_2? = null) {
-    fun e(): q9.c_2? = readObserver
+open class q_2(@JvmField var readObserver: ((Any?) -> Any?)? = null) {
+    fun e(): ((Any?) -> Any?)? = readObserver
 
     companion object {
         private val current = ThreadLocal<q_2?>()
@@ -21,7 +21,7 @@ open class q_2(@JvmField var readObserver: q9.c_2? = null) {
 
         /** Puts the snapshot and its read observer back. */
         @JvmStatic
-        fun k(snapshot: q_2?, nonObservable: q_2?, observer: q9.c_2?) {
+        fun k(snapshot: q_2?, nonObservable: q_2?, observer: ((Any?) -> Any?)?) {
             snapshot?.readObserver = observer
             current.set(snapshot)
         }
