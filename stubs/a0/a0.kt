@@ -181,9 +181,3 @@ class PendingRequest {
 /** A classification of text a over range b: c. */
 class X_2(val a: String, val b: Long, val c: android.view.textclassifier.TextClassification)
 
-/** Text classification support marker. */
-class x_2 {
-    companion object {
-        @JvmField val a = x_2()
-    }
-}

@@ -1,11 +1,7 @@
-// Stand-in for Kotlin collection helpers under their obfuscated names.
+// Stand-in for a Compose layout emitting helper and the trace counter, under obfuscated names.
 package ca
 
 object a_2 {
-    fun T(element: Any?): List<Any?> = listOf(element)
-
-    @JvmStatic fun G(list: List<*>): Int = list.size - 1
-
     /** Emits the modifier's node and composes the content inside it. */
     @JvmStatic
     fun d(modifier: p0.b_2, content: m0.d_2, composer: e0.m, changed: Int) {

@@ -98,17 +98,12 @@ class ListMultimap {
     fun valuesOf(key: String): List<String> = backingMap[key] ?: emptyList()
 }
 
-class UnmodifiableIterator(private val items: Iterator<Any?>) : Iterator<Any?> by items
-
 /** ImmutableList. */
 open class FixedList(private val items: List<Any?>) : AbstractList<Any?>() {
     override val size get() = items.size
     override fun get(index: Int) = items[index]
 
     companion object {
-        @JvmField
-        val EMPTY_ITERATOR = UnmodifiableIterator(emptyList<Any?>().iterator())
-
         @JvmStatic
         fun copyOf(elements: Array<*>): FixedList = RegularFixedList(elements.toList())
     }

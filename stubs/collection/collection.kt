@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection: MutableObjectIntMap, its empty instance, ArrayMap, MutableScatterSet and ScatterMap's empty group.
+// Stand-in for androidx.collection: MutableObjectIntMap, its empty instance, ArrayMap and MutableScatterSet.
 package collection
 
 /** An open-addressing map from objects to ints. */
@@ -48,8 +48,3 @@ class SimpleMap<K, V>(capacity: Int) : LinkedHashMap<K, V>(capacity)
 /** MutableScatterSet. */
 class MutableScatterSet : HashSet<Any?>()
 
-object ScatterSets {
-    /** ScatterMap's empty group: all slots empty. */
-    @JvmField
-    val EMPTY_GROUP = longArrayOf(-9187201950435737345L, -1L)
-}

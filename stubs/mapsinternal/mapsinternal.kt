@@ -21,16 +21,8 @@ interface TileOverlayDelegate : IInterface
 
 class TileOverlayDelegateProxy(remote: IBinder, descriptor: String, kind: Int) : BinderProxy(remote, descriptor, kind), TileOverlayDelegate
 
-object TileOverlayDelegateStub {
-    @JvmField
-    val CLASS_MARKER = 0
-}
-
 /** zzc (also J5.r_2): a parcelable is written after a presence flag, 1 or 0. */
 object ParcelHelper {
-    @JvmField
-    val CLASS_MARKER = 0
-
     @JvmStatic
     fun writeParcelable(parcel: Parcel, value: Parcelable?) {
         if (value == null) parcel.writeInt(0) else {

@@ -1,7 +1,6 @@
 // Stand-in for ExoPlayer's util classes: HandlerWrapper, TimestampAdjuster and Util.
 package mediautil
 
-import android.os.Build
 import android.os.Handler
 import android.os.Looper
 
@@ -24,9 +23,6 @@ open class TimestampAdjuster @JvmOverloads constructor(private val firstSampleTi
 }
 
 object Util {
-    @JvmField
-    val DEVICE_INFO = "${Build.DEVICE}, ${Build.MODEL}, ${Build.MANUFACTURER}, ${Build.VERSION.SDK_INT}"
-
     /** A handler on the current thread's looper, or the main looper when the thread has none. */
     @JvmStatic
     fun createHandler(callback: Handler.Callback?): Handler = Handler(Looper.myLooper() ?: Looper.getMainLooper(), callback)

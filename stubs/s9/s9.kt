@@ -1,9 +1,7 @@
-// Stand-in for Kotlin math helpers under their obfuscated names.
+// Stand-in for a helper packing two floats into a Long, under its obfuscated name.
 package s9
 
 object a_2 {
-    fun B(value: Float): Int = Math.round(value)
-
     /** Packs two floats into a Long, x in the high 32 bits. */
     @JvmStatic
     fun e(x: Float, y: Float): Long =

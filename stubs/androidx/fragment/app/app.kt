@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment (FragmentActivity, Fragment, FragmentManager and its menu provider) and a Kotlin string helper under obfuscated names.
+// Stand-in for androidx.fragment (FragmentActivity, Fragment, FragmentManager and its menu provider) under obfuscated names.
 package androidx.fragment.app
 
 import android.app.Activity
@@ -29,8 +29,3 @@ open class P_2 : Activity() {
     fun getSupportFragmentManager(): FragmentManager = supportFragmentManager
 }
 
-object z_2 {
-    /** Joins a prefix, a number and a suffix. */
-    @JvmStatic
-    fun j(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
-}
