@@ -7,12 +7,6 @@ class FetchResult
 
 class OperationResult
 
-object PigeonRegistry {
-    /** Host API handlers by channel name. */
-    @JvmField
-    val handlers = HashMap<String, Any?>()
-}
-
 /** A pending channel reply; [kind] says which result type the call returns. */
 class TaskReply(val kind: Int, val channelReply: MessageReply) {
     val wrapped get() = ArrayList<Any?>()

@@ -48,7 +48,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import pigeonbridge.FetchResult
 import pigeonbridge.OperationResult
-import pigeonbridge.PigeonRegistry
 import pigeonbridge.TaskReply
 import playback.FrameCounters
 import playback.PlayerStateHolder
@@ -200,7 +199,6 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                         e.cause,
                     )
                 } catch (e: IllegalAccessException) {
-                    ReflectionSupport.accessor
                     throw RuntimeException(
                         "Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                         e,
@@ -282,7 +280,6 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         val taskReply = target as TaskReply
         when (kind) {
             20 -> {
-                PigeonRegistry.handlers
                 if (task.isSuccessful) {
                     when (taskReply.kind) {
                         0 -> {
@@ -309,7 +306,6 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
             }
 
             else -> {
-                PigeonRegistry.handlers
                 if (task.isSuccessful) {
                     val result: Any? = task.result
                     when (taskReply.kind) {
@@ -420,7 +416,6 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                             details["cvc"] = card["cvc"] as String
                         }
 
-                        panel.id
                         val dispatcher = EventDispatcherLookup(context.innerContext).dispatcher as ContentEventAdapter?
                         dispatcher?.dispatch(CardChangeEvent(panel.id, details, isValid, panel.exposeFullDetails))
 
@@ -437,7 +432,6 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 } else {
                     panel.cardParams = null
                     panel.cardAddress = null
-                    panel.id
                     val dispatcher = EventDispatcherLookup(context.innerContext).dispatcher as ContentEventAdapter?
                     dispatcher?.dispatch(CardChangeEvent(panel.id, null, isValid, panel.exposeFullDetails))
                 }
