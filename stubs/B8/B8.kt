@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's DartMessenger under its obfuscated name; B8.b_2 is dart.DartExecutor.
+// Stand-in for the Flutter engine's DartMessenger under its obfuscated name.
 package B8
 
 import dart.BinaryReply
@@ -27,5 +27,3 @@ open class i_2 : channel.BinaryMessenger {
 
     override fun r(options: channel.JsonCallCodec) = X6.e_2()
 }
-
-typealias b_2 = dart.DartExecutor

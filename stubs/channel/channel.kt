@@ -260,24 +260,16 @@ class MethodChannel(
     }
 }
 
-typealias Messenger = BinaryMessenger
-typealias Invocation = MethodCall
-typealias CallResult = Result
-typealias CallHandler = MethodCallHandler
-typealias CallChannel = MethodChannel
-
 interface EventSink {
     fun success(event: Any?)
     fun error(errorCode: String, errorMessage: String?, errorDetails: Any?)
     fun endOfStream()
 }
-typealias EventOutput = EventSink
 
 interface StreamHandler {
     fun onListen(arguments: Any?, events: EventSink?)
     fun onCancel(arguments: Any?)
 }
-typealias StreamListener = StreamHandler
 
 /** The sink of one listen on an event channel (the kind-14 bridge); it sends only while it is the active sink. */
 class EventSinkImpl(private val request: app.plugin.bridge.PluginBridge) : EventSink {
@@ -295,4 +287,3 @@ class EventSinkImpl(private val request: app.plugin.bridge.PluginBridge) : Event
     /** The end of the stream is an empty message. */
     override fun endOfStream() = send(ByteBuffer.allocate(0))
 }
-typealias ChannelEventOutput = EventSinkImpl

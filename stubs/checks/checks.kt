@@ -17,7 +17,7 @@ object Checks {
     }
 }
 
-/** Play services' Preconditions (also t5.q_2 and validation.Preconds). */
+/** Play services' Preconditions. */
 object Preconditions {
     @JvmStatic
     fun <T> checkNotNull(reference: T?): T = reference ?: throw NullPointerException("null reference")
@@ -30,21 +30,8 @@ object Preconditions {
         if (!expression) throw IllegalArgumentException(message.toString())
     }
 
-    /** checkNotNull, as validation.Preconds names it. */
     @JvmStatic
-    fun <T> notNull(reference: T?): T = checkNotNull(reference)
-
-    /** checkNotNull, under its obfuscated name (t5.q_2). */
-    @JvmStatic
-    fun <T> e(reference: T?): T = checkNotNull(reference)
-
-    /** checkArgument, under its obfuscated name. */
-    @JvmStatic
-    fun a(message: String, expression: Boolean) = checkArgument(message, expression)
-
-    /** checkState, under its obfuscated name. */
-    @JvmStatic
-    fun g(message: String, expression: Boolean) {
+    fun checkState(message: String, expression: Boolean) {
         if (!expression) throw IllegalStateException(message)
     }
 }

@@ -9,7 +9,7 @@ fun interface BinaryReply {
 }
 
 /**
- * DartExecutor (also B8.b_2): the engine's messenger over its DartMessenger [a]. Platform handlers
+ * DartExecutor: the engine's messenger over its DartMessenger [a]. Platform handlers
  * registered with A/v live in [a] and receive what Dart sends ([handleMessageFromDart]); what the
  * platform sends (j/q) goes to the Dart side's handler for that channel in [dartHandlers]. A
  * message nobody handles gets a null reply.

@@ -3,5 +3,5 @@ package events
 
 class EventHolder {
     @JvmField
-    var sink: channel.ChannelEventOutput? = null
+    var sink: channel.EventSinkImpl? = null
 }

@@ -38,7 +38,7 @@ class TaggedTask @JvmOverloads constructor(
     }
 }
 
-/** Play services RemoteCall (also s5.i_2): runs a call on the client, completing the given task source. */
+/** Play services RemoteCall: runs a call on the client, completing the given task source. */
 interface ApiCall {
     fun accept(client: Any?, completion: Any?)
 }

@@ -2,8 +2,8 @@
 package x6
 
 /** Answers every navigation call with success(null). */
-class f_2(kind: Int) : K8.o_2 {
-    override fun onMethodCall(call: K8.n, result: K8.p_2) {
+class f_2(kind: Int) : channel.MethodCallHandler {
+    override fun onMethodCall(call: channel.MethodCall, result: channel.Result) {
         result.success(null)
     }
 }

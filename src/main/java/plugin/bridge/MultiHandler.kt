@@ -14,7 +14,7 @@ import G6.v_2
 import K.B_2
 import K.s_2
 
-import K8.n
+import channel.MethodCall
 
 import L.S_2
 import L.i0_2
@@ -76,7 +76,7 @@ import q0.q_2
  * Each instance serves one role, chosen by type. Every method casts delegate to the class its role
  * needs, and throws ClassCastException when called on an instance of another role.
  */
-open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeModel>, R1.c_2, p_2, Y0_2, R1.h_2 {
+open class MultiHandler : X0_2, channel.BinaryMessenger, o_2, channel.MethodCallHandler, ApiResultCallback<StripeModel>, R1.c_2, p_2, Y0_2, R1.h_2 {
     @JvmField
     var type: Int = 0
 
@@ -145,7 +145,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     )
 
     override fun A(
-        channel: String, handler: K8.d_2
+        channel: String, handler: channel.MessageHandler
     ) {
         (this.delegate as B8.i_2).v(channel, handler, null)
     }
@@ -305,7 +305,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         }
     }
 
-    override fun onMethodCall(call: n, p: K8.p_2) {
+    override fun onMethodCall(call: MethodCall, p: channel.Result) {
 
         when (type) {
             10 -> {
@@ -657,7 +657,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
 
     override fun onError(e: Exception) {
         (delegate as Y.p_2).y(
-            S7.f_2.c(
+            stripeerrors.ErrorFactory.c(
                 "Failed", e
             )
         )
@@ -702,7 +702,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         // Both ends are allowed. NaN fails both comparisons and so counts as invalid.
         val validOpacity = opacity >= 0.0f && opacity <= 1.0f
 
-        t5.q_2.a("Transparency must be in the range [0..1]", validOpacity)
+        checks.Preconditions.checkArgument("Transparency must be in the range [0..1]", validOpacity)
         m.H = opacity
     }
 
@@ -714,7 +714,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
     override fun h(bounds: LatLngBounds) {
         with(delegate as P5.l_2) {
             // Bounds can be set only while no position is stored in A.
-            t5.q_2.g(
+            checks.Preconditions.checkState(
                 "Position has already been set using position: $A", A == null
             )
             D = bounds
@@ -764,16 +764,16 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
             val height = b
             // Position and bounds exclude each other. This path requires D to be unset, and h
             // requires A to be unset.
-            t5.q_2.g(
+            checks.Preconditions.checkState(
                 "Position has already been set using positionFromBounds",
                 m.D == null
             )
             // The check rejects NaN as well as negative widths.
-            t5.q_2.a(
+            checks.Preconditions.checkArgument(
                 "Width must be non-negative",
                 width >= 0.0f
             )
-            t5.q_2.a(
+            checks.Preconditions.checkArgument(
                 "Height must be non-negative",
                 height >= 0.0f
             )
@@ -782,11 +782,11 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
             m.C = height
         } else {
             val width = a!!
-            t5.q_2.g(
+            checks.Preconditions.checkState(
                 "Position has already been set using positionFromBounds",
                 m.D == null
             )
-            t5.q_2.a(
+            checks.Preconditions.checkArgument(
                 "Width must be non-negative",
                 width >= 0.0f
             )
@@ -796,11 +796,11 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         }
     }
 
-    override fun q(channel: String, message: ByteBuffer, callback: K8.e_2?) {
+    override fun q(channel: String, message: ByteBuffer, callback: dart.BinaryReply?) {
         (delegate as B8.i_2).q(channel, message, callback)
     }
 
-    override fun r(options: K8.l_2): X6.e_2 {
+    override fun r(options: channel.JsonCallCodec): X6.e_2 {
         return (delegate as B8.i_2).r(options)
     }
 
@@ -833,7 +833,7 @@ open class MultiHandler : X0_2, K8.f_2, o_2, K8.o_2, ApiResultCallback<StripeMod
         return true
     }
 
-    override fun v(channel: String, message: K8.d_2, callback: X6.e_2?) {
+    override fun v(channel: String, message: channel.MessageHandler, callback: X6.e_2?) {
         (delegate as B8.i_2).v(channel, message, callback)
     }
 

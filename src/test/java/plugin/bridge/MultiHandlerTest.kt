@@ -43,7 +43,7 @@ class MultiHandlerTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val result = RecordingResult()
     private val replies = result.replies
-    private fun MultiHandler.call(method: String, args: Any? = null) = onMethodCall(K8.n(method, args), result)
+    private fun MultiHandler.call(method: String, args: Any? = null) = onMethodCall(channel.MethodCall(method, args), result)
     private fun v(x: Float) = ValueVector(floatArrayOf(x))
     private fun bits(unit: Long, x: Float) = unit or (x.toRawBits().toLong() and 0xffffffffL)
     private fun withSdk(sdk: Int, block: () -> Unit) {

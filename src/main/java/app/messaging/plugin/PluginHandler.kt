@@ -52,9 +52,9 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
-import t5.q_2
+import checks.Preconditions
 
-class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
+class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, channel.MethodCallHandler, p_2, tasks.ApiCall {
     @JvmField
     val kind : Int
     @JvmField
@@ -73,24 +73,24 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
     constructor(source: J5.c_2) {
         this.kind = 23
-        q_2.e(source)
+        Preconditions.checkNotNull(source)
         value = source
     }
 
 
 
 
-    constructor(plugin : B8.b_2, kind: Int) {
+    constructor(plugin : dart.DartExecutor, kind: Int) {
         this.kind = kind
         when (kind) {
 
             17 -> {
-                value = g7.v_2(plugin, "flutter/system", K8.k_2.a, null)
+                value = g7.v_2(plugin, "flutter/system", channel.JsonCodec.a, null)
             }
             else -> {
                 val anyMethod : x6.f_2 = x6.f_2(13)
-                val basicMessageChannel : K8.q_2 =
-                    K8.q_2(plugin, "flutter/navigation", K8.l_2.a, null)
+                val basicMessageChannel : channel.MethodChannel =
+                    channel.MethodChannel(plugin, "flutter/navigation", channel.JsonCallCodec.a, null)
                 value = basicMessageChannel
                 basicMessageChannel.b(anyMethod)
             }
@@ -145,13 +145,13 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
 
 
-    constructor(messenger: K8.f_2) {
+    constructor(messenger: channel.BinaryMessenger) {
         this.kind = 13
         val keyboardManager: Y.p_2 = Y.p_2(this)
-        K8.q_2(
+        channel.MethodChannel(
             messenger,
             "flutter/keyboard",
-            K8.x_2.b,
+            channel.StandardCallCodec.b,
             null
         )
             .b(keyboardManager)
@@ -179,7 +179,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
     }
 
     override fun accept(client : Any? ,  source : Any? ){
-        val task: T5.i_2 = source as T5.i_2
+        val task: completion.TaskSource = source as completion.TaskSource
         (client as com.google.android.gms.wallet.internal.a_2).w(value as U5.i_2, task)
     }
 
@@ -354,7 +354,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, K8.o_2, p_2, s5.i_2 {
 
 
 
-    override fun onMethodCall(call: K8.n, result: K8.p_2) {
+    override fun onMethodCall(call: channel.MethodCall, result: channel.Result) {
         when (kind) {
             15 -> {
                 val handler: Y.p_2 = value as Y.p_2

@@ -10,17 +10,17 @@ import api.ApiHandle
 import audio.AudioRenderer
 import audio.EventTask
 
-import channel.CallChannel
-import channel.CallHandler
-import channel.CallResult
-import channel.ChannelEventOutput
-import channel.EventOutput
-import channel.Invocation
+import channel.MethodChannel
+import channel.MethodCallHandler
+import channel.Result
+import channel.EventSinkImpl
+import channel.EventSink
+import channel.MethodCall
 import channel.JsonCallCodec
 import channel.JsonCodec
-import channel.Messenger
+import channel.BinaryMessenger
 import channel.StandardCallCodec
-import channel.StreamListener
+import channel.StreamHandler
 
 import checks.Checks
 
@@ -34,7 +34,6 @@ import completion.TaskSource
 
 import cues.CueResolver
 
-import engine.EngineMessenger
 
 import events.EventHolder
 
@@ -97,12 +96,12 @@ import tasks.ApiCall
 
 import timesync.TimeSync
 
-import validation.Preconds
+import checks.Preconditions
 
 import vector.ObjectVector
 
 import viewrequests.CreationRequest
-import viewrequests.ReplyResult
+import results.ReplyResult
 import viewrequests.TouchEvent
 
 import views.ViewChannel
@@ -135,11 +134,11 @@ import java.nio.ByteBuffer
  */
 class TaggedHolder : CurveSource,
     PositionProvider,
-    CallHandler,
+    MethodCallHandler,
     ContentInfoAccess,
     OptionsSink,
     ApiCall,
-    StreamListener,
+    StreamHandler,
     CueResolver,
     PresenterCallback,
     MenuCallback {
@@ -156,7 +155,7 @@ class TaggedHolder : CurveSource,
 
     constructor(api: ApiHandle) : this(15, api) {
         // This check runs after the delegating constructor has already stored api as target.
-        Preconds.notNull(api)
+        Preconditions.checkNotNull(api)
     }
 
     constructor(referent: Referent) : this(16, WeakReference(referent))
@@ -165,12 +164,12 @@ class TaggedHolder : CurveSource,
      * The kind stays the given id. 11 wires the scribe channel with a JSON codec, 12 wires the
      * spellcheck channel, and any other id wires the mouse cursor channel.
      */
-    constructor(messenger: EngineMessenger, taggedId: Int) : this(taggedId, null) {
+    constructor(messenger: BinaryMessenger, taggedId: Int) : this(taggedId, null) {
         when (taggedId) {
             11 -> {
                 val handler = ChannelCallHandler(12, this)
                 val scribeChannel =
-                    CallChannel(messenger, "flutter/scribe", JsonCallCodec.INSTANCE, null)
+                    MethodChannel(messenger, "flutter/scribe", JsonCallCodec.INSTANCE, null)
                 scribeChannel.setCallHandler(handler)
                 return
             }
@@ -178,7 +177,7 @@ class TaggedHolder : CurveSource,
             12 -> {
                 val handler = ChannelCallHandler(13, this)
                 val spellcheckChannel =
-                    CallChannel(
+                    MethodChannel(
                         messenger,
                         "flutter/spellcheck",
                         StandardCallCodec.INSTANCE,
@@ -192,11 +191,11 @@ class TaggedHolder : CurveSource,
         }
         val handler = ChannelCallHandler(10, this)
         val mouseCursorChannel =
-            CallChannel(messenger, "flutter/mousecursor", StandardCallCodec.INSTANCE, null)
+            MethodChannel(messenger, "flutter/mousecursor", StandardCallCodec.INSTANCE, null)
         mouseCursorChannel.setCallHandler(handler)
     }
 
-    constructor(messenger: Messenger) : this(
+    constructor(messenger: BinaryMessenger) : this(
         8,
         KeyEventChannel(
             messenger,
@@ -578,14 +577,14 @@ class TaggedHolder : CurveSource,
         (target as EventHolder).sink = null
     }
 
-    override fun onListen(arguments: Any?, events: EventOutput?) {
+    override fun onListen(arguments: Any?, events: EventSink?) {
         val holder = target as EventHolder
-        holder.sink = events as ChannelEventOutput?
+        holder.sink = events as EventSinkImpl?
     }
 
     override fun onMethodCall(
-        call: Invocation,
-        result: CallResult
+        call: MethodCall,
+        result: Result
     ) {
         val viewChannel = target as ViewChannel
         if ((viewChannel.handler as PlatformViewsHandler?) != null) {

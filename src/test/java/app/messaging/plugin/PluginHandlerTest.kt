@@ -41,7 +41,7 @@ class PluginHandlerTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val result = RecordingResult()
     private val replies = result.replies
-    private fun call(h: PluginHandler, method: String, args: Any? = null) = h.onMethodCall(K8.n(method, args), result)
+    private fun call(h: PluginHandler, method: String, args: Any? = null) = h.onMethodCall(channel.MethodCall(method, args), result)
     private fun send(m: dart.DartExecutor, channel: String, bytes: ByteArray): ByteArray? {
         var reply: ByteArray? = null
         m.handleMessageFromDart(channel, ByteBuffer.wrap(bytes), dart.BinaryReply { b -> reply = b?.let { ByteArray(it.remaining()).also { a -> it.get(a) } } })
@@ -269,7 +269,7 @@ class PluginHandlerTest {
 
     @Test
     fun walletCall() {
-        val task = T5.i_2()
+        val task = completion.TaskSource()
         PluginHandler(19, U5.i_2("{}")).accept(com.google.android.gms.wallet.internal.a_2(), task)
         assertEquals(false, task.result)
     }

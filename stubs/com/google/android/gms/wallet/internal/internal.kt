@@ -4,12 +4,12 @@ package com.google.android.gms.wallet.internal
 /** The wallet service client. */
 class a_2 {
     /** isReadyToPay: without a payment service the answer is false. */
-    fun w(request: U5.i_2, completion: T5.i_2) {
+    fun w(request: U5.i_2, completion: completion.TaskSource) {
         completion.setResult(false)
     }
 
     /** The same request made through the client's other entry: answered false as well. */
-    fun x(request: U5.i_2, completion: T5.i_2) {
+    fun x(request: U5.i_2, completion: completion.TaskSource) {
         completion.setResult(false)
     }
 }
