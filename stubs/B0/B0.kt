@@ -2,9 +2,9 @@
 package B0
 
 /** A draw scope; its draw context ([g0]) hands out the canvas ([w]). */
-class DrawScope(val canvas: z0.Canvas) {
+class DrawScope(val canvas: graphics.Canvas) {
     fun g0(): DrawScope = this
-    fun w(): z0.Canvas = canvas
+    fun w(): graphics.Canvas = canvas
 }
 
 /** Draw style: [a] is Fill. */

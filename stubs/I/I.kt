@@ -11,18 +11,18 @@ class PaddingValues(
     private val end: Float,
     private val bottom: Float,
 ) {
-    fun a(dir: r1.m) = if (dir == r1.m.Ltr) start else end
-    fun c(dir: r1.m) = if (dir == r1.m.Ltr) end else start
+    fun a(dir: unit.LayoutDirection) = if (dir == unit.LayoutDirection.Ltr) start else end
+    fun c(dir: unit.LayoutDirection) = if (dir == unit.LayoutDirection.Ltr) end else start
     fun d() = top
     fun b() = bottom
 }
 
 object c_2 {
     /** Start padding. */
-    @JvmStatic fun i(p: PaddingValues, dir: r1.m) = if (dir == r1.m.Ltr) p.a(dir) else p.c(dir)
+    @JvmStatic fun i(p: PaddingValues, dir: unit.LayoutDirection) = if (dir == unit.LayoutDirection.Ltr) p.a(dir) else p.c(dir)
 
     /** End padding. */
-    @JvmStatic fun h(p: PaddingValues, dir: r1.m) = if (dir == r1.m.Ltr) p.c(dir) else p.a(dir)
+    @JvmStatic fun h(p: PaddingValues, dir: unit.LayoutDirection) = if (dir == unit.LayoutDirection.Ltr) p.c(dir) else p.a(dir)
 }
 
 /** Arrangement packing items at the start, spacing dp apart (a() is the spacing). */
@@ -40,9 +40,9 @@ class Arrangement(private val spacing: Float) {
     }
 
     /** Horizontal: from the start edge, so mirrored for Rtl. */
-    fun c(density: Q0.C0_2, totalSize: Int, sizes: IntArray, dir: r1.m, outPositions: IntArray) {
+    fun c(density: Q0.C0_2, totalSize: Int, sizes: IntArray, dir: unit.LayoutDirection, outPositions: IntArray) {
         b(density, totalSize, sizes, outPositions)
-        if (dir == r1.m.Rtl) {
+        if (dir == unit.LayoutDirection.Rtl) {
             for (i in sizes.indices) outPositions[i] = totalSize - outPositions[i] - sizes[i]
         }
     }

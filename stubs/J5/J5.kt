@@ -1,7 +1,5 @@
-// Stand-in for Play services' parcel helpers under their obfuscated names; r_2 is mapsinternal.ParcelHelper.
+// Stand-in for a Play services data source interface under its obfuscated name.
 package J5
 
 /** A data source an api call reads. */
 interface c_2
-
-typealias r_2 = mapsinternal.ParcelHelper

@@ -18,9 +18,6 @@ class F_2(@JvmField val a: String?) : Parcelable {
     }
 }
 
-/** RuntimeRemoteException. */
-typealias x_2 = maps.RuntimeRemoteException
-
 /** BitmapDescriptor. */
 class c_2
 

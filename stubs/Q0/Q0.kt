@@ -12,7 +12,7 @@ fun interface a0_2 {
  */
 open class C0_2 @JvmOverloads constructor(
     @JvmField val density: Float,
-    private val layoutDirection: r1.m = r1.m.Ltr,
+    private val layoutDirection: unit.LayoutDirection = unit.LayoutDirection.Ltr,
     private val lookingAhead: Boolean = false,
     @JvmField val composer: e0.r_2 = e0.r_2(),
 ) {
@@ -21,7 +21,7 @@ open class C0_2 @JvmOverloads constructor(
     /** Dp to whole pixels. */
     fun n0(dp: Float): Int = Math.round(dp * density)
 
-    fun getLayoutDirection(): r1.m = layoutDirection
+    fun getLayoutDirection(): unit.LayoutDirection = layoutDirection
 
     /** Composes the slot and returns the nodes it emitted. */
     fun w(slotId: Any?, content: (Any?, Any?) -> Any?): List<Any?> {
@@ -45,7 +45,7 @@ class MeasureResult(
 )
 
 /** Measure scope; [b0] tells whether it measures ahead (lookahead). */
-interface MeasureScope : r1.c_2 {
+interface MeasureScope : unit.Density {
     fun b0(): Boolean = false
 }
 

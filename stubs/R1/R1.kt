@@ -5,10 +5,6 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-/** WindowInsetsCompat and its impl: one class, viewsupport.InsetsSnapshot. */
-typealias K0_2 = viewsupport.InsetsSnapshot
-typealias O0 = viewsupport.InsetsSnapshot
-
 /** ViewCompat: a holds the views' registered listeners. */
 object b0_2 {
     @JvmField val a = java.util.WeakHashMap<View, Any?>()
@@ -16,7 +12,7 @@ object b0_2 {
 
 /** OnApplyWindowInsetsListener. */
 interface y_2 {
-    fun b(view: View, insets: O0): O0
+    fun b(view: View, insets: viewsupport.InsetsSnapshot): viewsupport.InsetsSnapshot
 }
 
 /** Shows the soft input for view a. */

@@ -1,8 +1,5 @@
-// Stand-in for Compose UI's LayoutNode and DepthSortedSet under their obfuscated names; one class each in package layout.
+// Stand-in for Compose UI's LayoutNode depth order under its obfuscated name.
 package S0
-
-typealias I_2 = layout.LayoutNode
-typealias y0_2 = layout.NodeTreeSet
 
 object l_2 {
     /** Orders nodes by depth, then by identity. */

@@ -17,7 +17,7 @@ interface Y0_2 {
 object L_2 {
     /** Disposes the view's composition when the lifecycle sends ON_DESTROY; the returned function stops that. */
     @JvmStatic
-    fun c(owner: a_2, lifecycle: androidx.lifecycle.u_2): () -> Any? {
+    fun c(owner: a_2, lifecycle: androidx.lifecycle.Lifecycle): () -> Any? {
         val observer: (Any?) -> Unit = { event -> if (event == "ON_DESTROY") owner.disposeComposition() }
         lifecycle.a(observer)
         return { lifecycle.b(observer) }

@@ -9,7 +9,7 @@ class c_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Long, @Jv
 /** SmoothStreamingMediaParser over the manifest at base uri a. */
 class g_2(@JvmField val a: String) {
     private fun attr(parser: XmlPullParser, name: String): String =
-        parser.getAttributeValue(null, name) ?: throw x2.E_2.b("Missing required field: $name", null)
+        parser.getAttributeValue(null, name) ?: throw playback.ParsingException.b("Missing required field: $name", null)
 
     /** Walks the parser to the end of the document. */
     fun i(parser: XmlPullParser): Any {
@@ -31,7 +31,7 @@ class g_2(@JvmField val a: String) {
             }
             event = parser.next()
         }
-        if (manifest == null) throw x2.E_2.b("No SmoothStreamingMedia element", null)
+        if (manifest == null) throw playback.ParsingException.b("No SmoothStreamingMedia element", null)
         return c_2(manifest[0], manifest[1], timeScale, duration, streams)
     }
 }

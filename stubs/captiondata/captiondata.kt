@@ -1,13 +1,13 @@
 // Stand-in for ExoPlayer's CeaUtil: reads CEA-608/708 caption data from SEI and user-data payloads.
 package captiondata
 
-import extraction.TrackOutput
-import seistream.PayloadBuffer
+import extractor.TrackOutput
+import media.ParsableBytes
 
 object CaptionDataUtil {
     /** Walks the SEI messages; ATSC (GA94) and DirecTV caption messages go to [consumeUserData]. */
     @JvmStatic
-    fun consumeSei(timeUs: Long, buffer: PayloadBuffer, outputs: Array<TrackOutput>) {
+    fun consumeSei(timeUs: Long, buffer: ParsableBytes, outputs: Array<TrackOutput>) {
         while (buffer.bytesLeft() > 1) {
             val type = readSize(buffer)
             val size = readSize(buffer)
@@ -30,7 +30,7 @@ object CaptionDataUtil {
 
     /** cc_data: flags and count, em_data, then count 3-byte packets written as one sample to each output. */
     @JvmStatic
-    fun consumeUserData(timeUs: Long, buffer: PayloadBuffer, outputs: Array<TrackOutput>) {
+    fun consumeUserData(timeUs: Long, buffer: ParsableBytes, outputs: Array<TrackOutput>) {
         val first = buffer.readUnsignedByte()
         if (first and 0x40 == 0) return
         buffer.readUnsignedByte()
@@ -43,9 +43,9 @@ object CaptionDataUtil {
         }
     }
 
-    private fun readShort(buffer: PayloadBuffer) = buffer.readUnsignedByte() shl 8 or buffer.readUnsignedByte()
+    private fun readShort(buffer: ParsableBytes) = buffer.readUnsignedByte() shl 8 or buffer.readUnsignedByte()
 
-    private fun readSize(buffer: PayloadBuffer): Int {
+    private fun readSize(buffer: ParsableBytes): Int {
         var value = 0
         do {
             if (buffer.bytesLeft() == 0) return -1

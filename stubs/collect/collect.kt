@@ -115,8 +115,6 @@ class RegularFixedList(items: List<Any?>) : FixedList(items) {
         val EMPTY = RegularFixedList(emptyList())
     }
 }
-typealias ImmutableSeq = FixedList
-typealias RegularSeq = RegularFixedList
 
 /** ImmutableList.Builder (also named G6.F_2, and G6.C_2 for its collection builder). */
 class ListBuilder(expectedSize: Int) {

@@ -90,12 +90,12 @@ class TextLayout(val a: TextLayoutInput, val b: MultiParagraph, val c: Long) {
 
 /** Paragraph painting. */
 object p_2 {
-    fun j(paragraph: MultiParagraph, canvas: z0.Canvas, brush: Any?, alpha: Float, shadow: z0.Shadow,
+    fun j(paragraph: MultiParagraph, canvas: graphics.Canvas, brush: Any?, alpha: Float, shadow: z0.Shadow,
           decoration: o1.TextDecoration, drawStyle: B0.DrawStyle) {
         canvas.drawText(paragraph.text, brush)
     }
 
-    fun i(paragraph: MultiParagraph, canvas: z0.Canvas, color: Long, shadow: z0.Shadow,
+    fun i(paragraph: MultiParagraph, canvas: graphics.Canvas, color: Long, shadow: z0.Shadow,
           decoration: o1.TextDecoration, drawStyle: B0.DrawStyle) {
         canvas.drawText(paragraph.text, color)
     }

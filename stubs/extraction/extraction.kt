@@ -1,6 +1,4 @@
-// Stand-in for ExoPlayer's extractor caption readers; TrackOutput is extractor.TrackOutput.
+// Stand-in for ExoPlayer's extractor caption readers.
 package extraction
 
-class CaptionTrackReader(@JvmField val outputs: Array<TrackOutput>)
-
-typealias TrackOutput = extractor.TrackOutput
+class CaptionTrackReader(@JvmField val outputs: Array<extractor.TrackOutput>)

@@ -35,7 +35,7 @@ class DefaultExtractorInput(@JvmField val reader: upstream.DataReader, @JvmField
     var peekBufferPosition = 0
 }
 
-/** TrackOutput (also extraction.TrackOutput): bytes given to sampleData become a sample at sampleMetadata. */
+/** TrackOutput: bytes given to sampleData become a sample at sampleMetadata. */
 open class TrackOutput {
     @JvmField var lastFormat: format.Format? = null
     val samples = ArrayList<Pair<Long, ByteArray>>()

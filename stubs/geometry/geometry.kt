@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's Insets and Compose's IntRect, IntOffset and LayoutDirection.
+// Stand-in for androidx.core's Insets and Compose's IntRect and IntOffset.
 package geometry
 
 data class EdgeInsets(val left: Int, val top: Int, val right: Int, val bottom: Int) {
@@ -8,9 +8,6 @@ data class EdgeInsets(val left: Int, val top: Int, val right: Int, val bottom: I
             EdgeInsets(maxOf(a.left, b.left), maxOf(a.top, b.top), maxOf(a.right, b.right), maxOf(a.bottom, b.bottom))
     }
 }
-
-/** Compose's LayoutDirection, as popups name it. */
-typealias Direction = unit.LayoutDirection
 
 /** IntRect. */
 class IntBounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)

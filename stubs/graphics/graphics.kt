@@ -1,8 +1,8 @@
-// Stand-in for Compose graphics' Canvas (its transform, drawing and clip; also z0.Canvas) and its precondition helper.
+// Stand-in for Compose graphics' Canvas (its transform, drawing and clip) and its precondition helper.
 package graphics
 
 /**
- * Canvas (also z0.Canvas): its current transform, x' = a x + c y + tx, y' = b x + d y + ty, kept as
+ * Canvas: its current transform, x' = a x + c y + tx, y' = b x + d y + ty, kept as
  * [a, b, c, d, tx, ty]; what was drawn on it (with its paint and the clip it was drawn in), its
  * clip and its save depth.
  */

@@ -21,7 +21,7 @@ interface TileOverlayDelegate : IInterface
 
 class TileOverlayDelegateProxy(remote: IBinder, descriptor: String, kind: Int) : BinderProxy(remote, descriptor, kind), TileOverlayDelegate
 
-/** zzc (also J5.r_2): a parcelable is written after a presence flag, 1 or 0. */
+/** zzc: a parcelable is written after a presence flag, 1 or 0. */
 object ParcelHelper {
     @JvmStatic
     fun writeParcelable(parcel: Parcel, value: Parcelable?) {
@@ -34,10 +34,6 @@ object ParcelHelper {
     @JvmStatic
     fun <T> createParcelable(parcel: Parcel, creator: Parcelable.Creator<T>): T? =
         if (parcel.readInt() == 0) null else creator.createFromParcel(parcel)
-
-    /** createParcelable, under its obfuscated name (J5.r_2). */
-    @JvmStatic
-    fun a(parcel: Parcel, creator: Parcelable.Creator<*>): Any? = createParcelable(parcel, creator)
 
     @JvmStatic
     fun writeStrongInterface(parcel: Parcel, value: IInterface?) = parcel.writeStrongBinder(value?.asBinder())

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's ParsableByteArray (also named A2.A_2), Util.EMPTY_BYTE_ARRAY and TimestampAdjuster.
+// Stand-in for ExoPlayer's ParsableByteArray, Util.EMPTY_BYTE_ARRAY.
 package media
 
 object MediaUtil {
@@ -40,5 +40,3 @@ class ParsableBytes(@JvmField var data: ByteArray = ByteArray(0)) {
     /** readUnsignedByte under its obfuscated name. */
     fun z(): Int = readUnsignedByte()
 }
-
-typealias TimestampConverter = mediautil.TimestampAdjuster

@@ -8,7 +8,7 @@ class HandlerWrapper(private val handler: Handler) {
     fun post(runnable: Runnable): Boolean = handler.post(runnable)
 }
 
-/** TimestampAdjuster (also media.TimestampConverter): -9223372036854775807 (TIME_UNSET) marks a value not known yet. */
+/** TimestampAdjuster: -9223372036854775807 (TIME_UNSET) marks a value not known yet. */
 open class TimestampAdjuster @JvmOverloads constructor(private val firstSampleTimestampUs: Long = 0) {
     @JvmField
     var timestampOffsetUs = -9223372036854775807L

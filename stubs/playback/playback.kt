@@ -4,7 +4,7 @@ package playback
 import java.io.IOException
 import playerapi.MediaMetadataInfo
 
-/** ParserException (also named x2.E_2). */
+/** ParserException. */
 class ParsingException(message: String?) : IOException(message) {
     constructor(message: String?, cause: Throwable?) : this(message) {
         initCause(cause)

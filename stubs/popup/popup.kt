@@ -1,9 +1,9 @@
 // Stand-in for Compose's PopupPositionProvider.
 package popup
 
-import geometry.Direction
+import unit.LayoutDirection
 import geometry.IntBounds
 
 interface PositionProvider {
-    fun calculatePosition_llwVHH4(anchorBounds: IntBounds, windowSize: Long, layoutDirection: Direction, popupContentSize: Long): Long
+    fun calculatePosition_llwVHH4(anchorBounds: IntBounds, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long
 }

@@ -58,10 +58,6 @@ class l_2(@JvmField val a: Long) {
     }
 }
 
-typealias m = unit.LayoutDirection
-
-typealias c_2 = unit.Density
-
 /** A Dp value [z]; [b] compares two. */
 class Dp(val z: Float) {
     companion object {

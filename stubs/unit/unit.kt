@@ -1,4 +1,4 @@
-// Stand-in for Compose's Density and LayoutDirection (also r1.c_2 and r1.m).
+// Stand-in for Compose's Density and LayoutDirection.
 package unit
 
 /** Density [a]: [O] pixels to dp, [n0] dp to whole pixels. */

@@ -1,9 +1,7 @@
-// Stand-in for Flutter's PlatformViewsChannel requests (creation, touch) and its method-call reply.
+// Stand-in for Flutter's PlatformViewsChannel requests (creation, touch).
 package viewrequests
 
 import java.nio.ByteBuffer
-
-typealias ReplyResult = results.ReplyResult
 
 class CreationRequest(
     @JvmField val viewId: Int,

@@ -37,7 +37,7 @@ object ViewSupport {
 }
 
 /**
- * WindowInsetsCompat (also named R1.O0, its impl R1.K0_2): insets per type bit (WindowInsetsCompat.Type); a mask
+ * WindowInsetsCompat: insets per type bit (WindowInsetsCompat.Type); a mask
  * combines its types' insets.
  */
 class InsetsSnapshot(

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's C and ParserException under their obfuscated names.
+// Stand-in for ExoPlayer's C under its obfuscated name.
 package x2
 
 import java.util.UUID
@@ -7,6 +7,3 @@ import java.util.UUID
 object f_2 {
     @JvmField val a: UUID = UUID(0L, 0L)
 }
-
-/** ParserException. */
-typealias E_2 = playback.ParsingException

@@ -12,11 +12,9 @@ class Paint {
     }
 }
 
-typealias Canvas = graphics.Canvas
-
 /** Canvas helpers: [l] clips to a rectangle. */
 object p_2 {
-    fun l(canvas: Canvas, rect: R4.Rect) {
+    fun l(canvas: graphics.Canvas, rect: R4.Rect) {
         canvas.clip = rect
     }
 }

@@ -20,7 +20,6 @@ class Lifecycle {
     }
 }
 
-typealias u_2 = Lifecycle
 
 interface LifecycleOwner {
     fun getLifecycle(): Lifecycle

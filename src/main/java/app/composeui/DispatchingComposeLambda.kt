@@ -69,6 +69,7 @@ import e0.r_2
 import e0.s_2
 
 import kotlin.jvm.internal.Ref
+import unit.LayoutDirection
 
 /**
  * Two-argument lambda shared by several call sites; [tag] selects which body runs.
@@ -696,7 +697,7 @@ class DispatchingComposeLambda(
                                 H.a_2.b("null horizontalArrangement when isVertical == false")
                                 throw C9.v_2()
                             }
-                            horizontalArrangement.c(measureScope, mainAxisLayoutSize, sizes, r1.m.Ltr, offsets)
+                            horizontalArrangement.c(measureScope, mainAxisLayoutSize, sizes, LayoutDirection.Ltr, offsets)
                         }
                         val indices: IntProgression = 0..itemCount - 1
                         val last = indices.last

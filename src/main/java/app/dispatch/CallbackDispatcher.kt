@@ -58,7 +58,7 @@ import playerapi.PlayerListener
 import playerapi.PlayerUpdate
 import reflection.ReflectionSupport
 import resultsupport.ResultSupport
-import seistream.PayloadBuffer
+import media.ParsableBytes
 import seistream.SeiSink
 import snapshots.SnapshotCallback
 import snapshots.SnapshotError
@@ -94,7 +94,7 @@ class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
 
     constructor(eventTime: EventStamp, target: Any?, kind: Int) : this(kind, target)
 
-    override fun consume(presentationTimeUs: Long, buffer: PayloadBuffer) {
+    override fun consume(presentationTimeUs: Long, buffer: ParsableBytes) {
         when (kind) {
             14 -> CaptionDataUtil.consumeSei(presentationTimeUs, buffer, (target as CaptionTrackReader).outputs)
             else -> CaptionDataUtil.consumeUserData(presentationTimeUs, buffer, (target as CaptionTrackReader).outputs)

@@ -82,7 +82,7 @@ class DispatchLambda(
             A.k_2(owner, key, list)
         }
         2 -> {
-            val density = first as r1.c_2
+            val density = first as unit.Density
             val onChange = second as Function1<Any?, Any?>
             val state = third as e0.b0_2
             val value = density.O(((p1 as r1.l_2).a and 0xffffffffL).toInt())

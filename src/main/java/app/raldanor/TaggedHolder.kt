@@ -72,7 +72,7 @@ import lifecycle.FailedConnection
 import loader.AppContextState
 import media.MediaUtil
 import media.ParsableBytes
-import media.TimestampConverter
+import mediautil.TimestampAdjuster
 import playback.ParsingException
 import playback.PlaybackSource
 import ranges.IndexRange
@@ -282,7 +282,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
         this.count = defaultColor
     }
 
-    constructor(pcrPid: Int, converter: TimestampConverter) {
+    constructor(pcrPid: Int, converter: TimestampAdjuster) {
         this.tag = 6
         this.count = pcrPid
         this.primary = converter
@@ -750,7 +750,7 @@ class TaggedHolder : TimestampSeeker, LinkErrorRecovery, WorkerPool {
 
             val pcrValue: Long = TsUtil.readPcr(searchBuffer, syncOffset, count)
             if (pcrValue != -9223372036854775807L) {
-                val pcrTimeUs: Long = (primary as TimestampConverter).convert(pcrValue)
+                val pcrTimeUs: Long = (primary as TimestampAdjuster).convert(pcrValue)
                 if (pcrTimeUs > targetTimeUs) {
                     if (timestampAtLastSyncOffsetUs == -9223372036854775807L) {
                         return SearchResult(pcrTimeUs, -1, searchStart)

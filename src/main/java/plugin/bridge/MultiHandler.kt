@@ -23,8 +23,8 @@ import L.n0_2
 
 import O7.e1_2
 
-import S0.I_2
-import S0.y0_2
+import layout.LayoutNode
+import layout.NodeTreeSet
 
 import S8.p_2
 
@@ -150,11 +150,11 @@ open class MultiHandler : X0_2, channel.BinaryMessenger, o_2, channel.MethodCall
         (this.delegate as B8.i_2).v(channel, handler, null)
     }
 
-    fun addNode(node:I_2) {
+    fun addNode(node:LayoutNode) {
         if (!node.H()){
             P0.a_2.c("DepthSortedSet.add called on an unattached node")
         }
-        (this.delegate as y0_2).add(node)
+        (this.delegate as NodeTreeSet).add(node)
     }
 
     fun addHeader(name: String, value: String) {
@@ -283,11 +283,11 @@ open class MultiHandler : X0_2, channel.BinaryMessenger, o_2, channel.MethodCall
         return map?.get(key)
     }
 
-    fun removeNode(node: I_2): Boolean {
+    fun removeNode(node: LayoutNode): Boolean {
         if (!node.H()) {
             P0.a_2.c("DepthSortedSet.remove called on an unattached node")
         }
-        return (this.delegate as y0_2).remove(node)
+        return (this.delegate as NodeTreeSet).remove(node)
     }
 
     @Synchronized
@@ -732,7 +732,7 @@ open class MultiHandler : X0_2, channel.BinaryMessenger, o_2, channel.MethodCall
     }
 
     override fun k(owner: T0.a_2): () -> Any? {
-        return L_2.c(owner, delegate as androidx.lifecycle.u_2)
+        return L_2.c(owner, delegate as androidx.lifecycle.Lifecycle)
     }
 
     override fun l(contentUri: Uri) {
@@ -816,7 +816,7 @@ open class MultiHandler : X0_2, channel.BinaryMessenger, o_2, channel.MethodCall
         return when(type) {
             // Only type 22 returns its delegate's description. Other types use the default Object
             // string.
-            22 -> { (delegate as y0_2).toString() }
+            22 -> { (delegate as NodeTreeSet).toString() }
             else -> { super.toString() }
             }
         }
@@ -1012,7 +1012,7 @@ open class MultiHandler : X0_2, channel.BinaryMessenger, o_2, channel.MethodCall
                     PluginHandler(9, false)
                 }
                 16 -> N0.b_2()
-                22 -> y0_2(S0.l_2.a)
+                22 -> NodeTreeSet(S0.l_2.a)
                 23 -> P5.l_2()
                 25 -> ConcurrentHashMap<Any, Any>(16)
                 29 -> CopyOnWriteArrayList<Any>()

@@ -23,7 +23,7 @@ import cues.CueGroupData
 import eventlookup.ReactContext
 import eventlookup.ThemedContext
 import extraction.CaptionTrackReader
-import extraction.TrackOutput
+import extractor.TrackOutput
 import geometry.EdgeInsets
 import inputcontent.InputContentSource
 import insettracking.InsetsClient
@@ -59,7 +59,7 @@ import playerapi.PlayerError
 import playerapi.PlayerListener
 import playerapi.PlayerUpdate
 import promises.PendingPromise
-import seistream.PayloadBuffer
+import media.ParsableBytes
 import viewsupport.ContentInfoCompat
 import viewsupport.InsetsSnapshot
 
@@ -76,8 +76,8 @@ class CallbackDispatcherTest {
         val out = TrackOutput()
         val cc = byteArrayOf(0x41, -1, 0x14, 0x20, 0x61)
         val sei = byteArrayOf(4, 13, -75, 0, 0x31, 0x47, 0x41, 0x39, 0x34, 3) + cc + byteArrayOf(-128)
-        CallbackDispatcher(14, CaptionTrackReader(arrayOf(out))).consume(7, PayloadBuffer(sei))
-        CallbackDispatcher(0, CaptionTrackReader(arrayOf(out))).consume(9, PayloadBuffer(cc))
+        CallbackDispatcher(14, CaptionTrackReader(arrayOf(out))).consume(7, ParsableBytes(sei))
+        CallbackDispatcher(0, CaptionTrackReader(arrayOf(out))).consume(9, ParsableBytes(cc))
         assertEquals(listOf(7L, 9L), out.samples.map { it.first })
         out.samples.forEach { assertArrayEquals(byteArrayOf(0x14, 0x20, 0x61), it.second) }
     }

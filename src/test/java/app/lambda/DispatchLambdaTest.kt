@@ -98,13 +98,13 @@ class DispatchLambdaTest {
 
     @Test
     fun drawsHighlightAndText() {
-        val canvas = z0.Canvas()
+        val canvas = graphics.Canvas()
         val state = P.LegacyTextFieldState(P.LayoutProxy(layout("hello"), 1), 7L)
         state.A.setValue(d1.P_2(r(1, 3)))
         run(4, state, v("hello", 0), ident, B0.DrawScope(canvas))
         assertEquals(listOf(listOf(z0.Path(10f, 0f, 30f, 10f), 7L, null), listOf("hello", blue, null)), canvas.drawn)
         // Unspecified colour: 20% black highlight; a paragraph wider than the layout is clipped.
-        val wide = z0.Canvas()
+        val wide = graphics.Canvas()
         val grey = P.LegacyTextFieldState(P.LayoutProxy(layout("hello", 16L, 80f), 1), 7L)
         grey.B.setValue(d1.P_2(r(0, 1)))
         run(4, grey, v("hello", 0), ident, B0.DrawScope(wide))

@@ -34,7 +34,7 @@ import lifecycle.ApiManager
 import lifecycle.ConnectionHelper
 import lifecycle.FailedConnection
 import loader.AppContextState
-import media.TimestampConverter
+import mediautil.TimestampAdjuster
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -236,7 +236,7 @@ class TaggedHolderTest {
     }
 
     private fun seek(target: Long, vararg packets: ByteArray, junk: Int = 0): SearchResult {
-        val h = TaggedHolder(0x100, TimestampConverter())
+        val h = TaggedHolder(0x100, TimestampAdjuster())
         val data = ByteArray(junk) + packets.reduce { a, b -> a + b }
         return h.find(InputSource(data), target).also { h.onSeekFinished() }
     }

@@ -4,20 +4,19 @@ import A.h1_2
 import A.r0_2
 import A.s0_2
 
-import A2.A_2
+import media.ParsableBytes
 
-import B.E_2
-import B.v_2
+import anim.FloatCurve
+import anim.CurveSource
 
-import J5.r_2
+import mapsinternal.ParcelHelper
 
 import J8.s_2
 
-import P5.x_2
+import maps.RuntimeRemoteException
 
 import R1.F_2
-import R1.K0_2
-import R1.O0
+import viewsupport.InsetsSnapshot
 import R1.b0_2
 import R1.y_2
 
@@ -54,7 +53,7 @@ import org.xmlpull.v1.XmlPullParserFactory
 
 import checks.Preconditions
 
-class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, channel.MethodCallHandler, p_2, tasks.ApiCall {
+class PluginHandler : G8.a_2, CurveSource, E6.o_2, y_2, H2.i_2, channel.MethodCallHandler, p_2, tasks.ApiCall {
     @JvmField
     val kind : Int
     @JvmField
@@ -125,7 +124,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, channel.MethodCallHandle
     }
 
 
-    constructor(density: r1.c_2) {
+    constructor(density: unit.Density) {
         this.kind = 1
         val friction: Float = h1_2.a
         val calculator: r0_2 = r0_2(0)
@@ -140,7 +139,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, channel.MethodCallHandle
 
     constructor(dampingRatio: Float, stiffness: Float){
         this.kind = 3
-       this.value = B.F_2(dampingRatio, stiffness, 0.01f)
+       this.value = anim.SpringCurve(dampingRatio, stiffness, 0.01f)
     }
 
 
@@ -197,8 +196,8 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, channel.MethodCallHandle
     }
 
 
-    override fun get(i: Int): E_2 {
-        return value as B.F_2
+    override fun get(i: Int): FloatCurve {
+        return value as anim.SpringCurve
     }
 
     override fun h(index: Long): I2.j_2 {
@@ -294,8 +293,8 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, channel.MethodCallHandle
 
 
     // Applies new window insets to the coordinator layout held in value.
-    override fun b(view: View, insets: O0): O0 {
-        val impl: K0_2 = insets.a
+    override fun b(view: View, insets: InsetsSnapshot): InsetsSnapshot {
+        val impl: InsetsSnapshot = insets.a
         val layout: CoordinatorLayout = value as CoordinatorLayout
         if (!Objects.equals(layout.M, insets)) {
             layout.M = insets
@@ -348,7 +347,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, channel.MethodCallHandle
             if (cause is IOException) {
                 throw cause
             }
-            throw x2.E_2.b(null, xmlPullParserException)
+            throw playback.ParsingException.b(null, xmlPullParserException)
         }
     }
 
@@ -534,13 +533,13 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, channel.MethodCallHandle
 
     fun getRemoteResult(): P5.F_2 {
         try {
-            val proxy: E5.a_2 = value as O5.b_2
+            val proxy: binder.BinderProxy = value as O5.b_2
             val parcel: Parcel = proxy.O(proxy.c0(), 3)
-            val remoteResult: P5.F_2 = r_2.a(parcel, P5.F_2.CREATOR) as P5.F_2
+            val remoteResult: P5.F_2 = ParcelHelper.createParcelable(parcel, P5.F_2.CREATOR) as P5.F_2
             parcel.recycle()
             return remoteResult
         } catch (e: RemoteException) {
-            throw x_2(e)
+            throw RuntimeRemoteException(e)
         }
     }
 
@@ -625,7 +624,7 @@ class PluginHandler : G8.a_2, v_2, E6.o_2, y_2, H2.i_2, channel.MethodCallHandle
 
 
         @JvmStatic
-        fun fromDolbyVisionConfig(parsableBitArray : A_2): PluginHandler?{
+        fun fromDolbyVisionConfig(parsableBitArray : ParsableBytes): PluginHandler?{
 
             val codecsPrefix: String
             parsableBitArray.N(2)

@@ -24,9 +24,9 @@ import channel.StreamHandler
 
 import checks.Checks
 
-import collect.ImmutableSeq
+import collect.FixedList
 import collect.CollectUtil as IterationTools
-import collect.RegularSeq
+import collect.RegularFixedList
 
 import compat.ContentInfoAccess
 
@@ -42,7 +42,7 @@ import flow.StateFlows
 
 import fn.ValueSupplier
 
-import geometry.Direction
+import unit.LayoutDirection
 import geometry.IntBounds
 import geometry.PackedOffset
 
@@ -337,7 +337,7 @@ class TaggedHolder : CurveSource,
     override fun calculatePosition_llwVHH4(
         anchorBounds: IntBounds,
         windowSize: Long,
-        layoutDirection: Direction,
+        layoutDirection: LayoutDirection,
         popupContentSize: Long
     ): Long {
         val offset = ((target as ValueSupplier).invoke() as PackedOffset).packed
@@ -345,7 +345,7 @@ class TaggedHolder : CurveSource,
             anchorBounds.left + (offset shr 32).toInt(),
             (popupContentSize shr 32).toInt(),
             (windowSize shr 32).toInt(),
-            layoutDirection == Direction.Ltr
+            layoutDirection == LayoutDirection.Ltr
         )
         val y = PopupAlign.align(
             anchorBounds.top + (offset and 4294967295L).toInt(),
@@ -424,10 +424,10 @@ class TaggedHolder : CurveSource,
         return (target as Array<SpringCurve>)[i]
     }
 
-    override fun cuesAt(timeUs: Long): ImmutableSeq {
+    override fun cuesAt(timeUs: Long): FixedList {
         val index = indexAfter(timeUs)
         if (index == 0) {
-            return RegularSeq.EMPTY
+            return RegularFixedList.EMPTY
         }
         val list = target as ArrayList<TimedCues>
         // index - 1 is the last entry started at or before timeUs. Only that entry's cues are
@@ -436,7 +436,7 @@ class TaggedHolder : CurveSource,
         val endUs = entry.endUs
         if (endUs != -9223372036854775807L) {
             if (timeUs >= endUs) {
-                return RegularSeq.EMPTY
+                return RegularFixedList.EMPTY
             }
         }
         return entry.cues

@@ -98,14 +98,14 @@ class PluginHandlerTest {
 
     @Test
     fun flingCalculator() {
-        val calc = PluginHandler(object : r1.c_2 { override fun a() = 2f }).value as A.r0_2
+        val calc = PluginHandler(object : unit.Density { override fun a() = 2f }).value as A.r0_2
         assertEquals(ViewConfiguration.getScrollFriction(), calc.a)
         assertEquals(103780.4f, calc.b, 0.01f)
     }
 
     @Test
     fun dolbyVisionCodecs() {
-        fun codecs(vararg b: Int) = PluginHandler.fromDolbyVisionConfig(A2.A_2(ByteArray(b.size) { b[it].toByte() }))?.value
+        fun codecs(vararg b: Int) = PluginHandler.fromDolbyVisionConfig(media.ParsableBytes(ByteArray(b.size) { b[it].toByte() }))?.value
         assertEquals("dvhe.08.06", codecs(1, 0, 0x10, 0x30))
         assertEquals("dav1.10.13", codecs(0, 0, 0x14, 0x68))
         assertEquals("dvav.09.33", codecs(0, 0, 0x13, 0x08))
@@ -135,7 +135,7 @@ class PluginHandlerTest {
         val xml = """<SmoothStreamingMedia MajorVersion="2" MinorVersion="1" Duration="90"><StreamIndex Type="video"/></SmoothStreamingMedia>"""
         val m = PluginHandler(27).i(Uri.parse("http://h/m"), C2.j_2(xml.toByteArray())) as T2.c_2
         assertEquals(listOf(2, 1, 90L, listOf("video")), listOf(m.a, m.b, m.d, m.e))
-        assertThrows(x2.E_2::class.java) { PluginHandler(27).i(Uri.EMPTY, C2.j_2("<a><b></a>".toByteArray())) }
+        assertThrows(playback.ParsingException::class.java) { PluginHandler(27).i(Uri.EMPTY, C2.j_2("<a><b></a>".toByteArray())) }
         val broken = object : C2.j_2(ByteArray(0)) { override fun read(b: ByteArray, off: Int, len: Int): Int = throw IOException("disk") }
         assertEquals("disk", assertThrows(IOException::class.java) { PluginHandler(27).i(Uri.EMPTY, broken) }.message)
     }
@@ -256,7 +256,7 @@ class PluginHandlerTest {
             }
         })
         assertEquals("level 3", PluginHandler(19, proxy(false)).getRemoteResult().a)
-        assertTrue(assertThrows(P5.x_2::class.java) { PluginHandler(19, proxy(true)).getRemoteResult() }.cause is RemoteException)
+        assertTrue(assertThrows(maps.RuntimeRemoteException::class.java) { PluginHandler(19, proxy(true)).getRemoteResult() }.cause is RemoteException)
     }
 
     @Test
