@@ -12,7 +12,7 @@ open class i_2 : channel.BinaryMessenger {
         handlers[channel] = message
     }
 
-    override fun A(channel: String, handler: channel.MessageHandler) = v(channel, handler, null)
+    override fun setMessageHandler(channel: String, handler: channel.MessageHandler) = v(channel, handler, null)
 
     override fun q(channel: String, message: ByteBuffer, callback: BinaryReply?) {
         val handler = handlers[channel]

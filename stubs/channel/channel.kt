@@ -31,8 +31,7 @@ fun interface MessageHandler {
 
 /** Sends binary messages on named channels and holds their handlers. */
 interface BinaryMessenger {
-    /** setMessageHandler. */
-    fun A(channel: String, handler: MessageHandler)
+    fun setMessageHandler(channel: String, handler: MessageHandler)
     /** send without a reply. */
     fun j(channel: String, buffer: ByteBuffer)
     /** send. */

@@ -10,7 +10,7 @@ fun interface BinaryReply {
 
 /**
  * DartExecutor: the engine's messenger over its DartMessenger [a]. Platform handlers
- * registered with A/v live in [a] and receive what Dart sends ([handleMessageFromDart]); what the
+ * registered with setMessageHandler/v live in [a] and receive what Dart sends ([handleMessageFromDart]); what the
  * platform sends (j/q) goes to the Dart side's handler for that channel in [dartHandlers]. A
  * message nobody handles gets a null reply.
  */
@@ -18,7 +18,7 @@ class DartExecutor @JvmOverloads constructor(@JvmField val a: B8.i_2 = B8.i_2())
     @JvmField
     val dartHandlers = HashMap<String, channel.MessageHandler>()
 
-    override fun A(channel: String, handler: channel.MessageHandler) = a.A(channel, handler)
+    override fun setMessageHandler(channel: String, handler: channel.MessageHandler) = a.setMessageHandler(channel, handler)
 
     override fun v(channel: String, message: channel.MessageHandler, callback: X6.e_2?) = a.v(channel, message, callback)
 

@@ -17,7 +17,7 @@ class BasicChannel(
     taskQueue: Any?,
 ) {
     fun setMessageHandler(handler: BasicMessageHandler) {
-        messenger.A(name, object : channel.MessageHandler {
+        messenger.setMessageHandler(name, object : channel.MessageHandler {
             override fun onMessage(message: java.nio.ByteBuffer?, reply: dart.BinaryReply) =
                 handler.onMessage(codec.decodeMessage(message)) { answer -> reply.reply(codec.encodeMessage(answer)) }
         })

@@ -144,7 +144,7 @@ open class MultiHandler : X0_2, channel.BinaryMessenger, o_2, channel.MethodCall
             2, g7.v_2(2, createLayer(dampingRatio, stiffness, visibilityThreshold))
     )
 
-    override fun A(
+    override fun setMessageHandler(
         channel: String, handler: channel.MessageHandler
     ) {
         (this.delegate as B8.i_2).v(channel, handler, null)

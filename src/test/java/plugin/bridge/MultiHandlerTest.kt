@@ -109,7 +109,7 @@ class MultiHandlerTest {
         val engine = B8.i_2()
         val m = MultiHandler(3, engine)
         val got = ArrayList<ByteBuffer?>()
-        m.A("ch") { msg, reply -> got.add(msg); reply.reply(msg) }
+        m.setMessageHandler("ch") { msg, reply -> got.add(msg); reply.reply(msg) }
         val msg = ByteBuffer.wrap(byteArrayOf(1))
         var answer: ByteBuffer? = null
         m.q("ch", msg, dart.BinaryReply { answer = it })

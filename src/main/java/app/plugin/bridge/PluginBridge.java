@@ -556,7 +556,7 @@ public final class PluginBridge implements ContentInfoProvider, Subtitle, Messag
     }
 
     public final void attachStreamHandler(StreamHandler handler) {
-        ((BinaryMessenger) this.first).A((String) this.second, new PluginBridge(this, handler));
+        ((BinaryMessenger) this.first).setMessageHandler((String) this.second, new PluginBridge(this, handler));
     }
 
     public final String buildUri(String representationId, long segmentNumber, int bandwidth, long time) {
