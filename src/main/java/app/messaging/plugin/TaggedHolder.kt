@@ -59,7 +59,7 @@ import app.plugin.bridge.PluginBridge as MultiHolder
 
 import inputcontent.InputContentSource as PlatformInputContent
 
-import keys.KeyEventChannel
+import messaging.BasicChannel
 
 import layout.PopupAlign
 
@@ -197,7 +197,7 @@ class TaggedHolder : CurveSource,
 
     constructor(messenger: BinaryMessenger) : this(
         8,
-        KeyEventChannel(
+        BasicChannel(
             messenger,
             "flutter/keyevent",
             JsonCodec.INSTANCE,
